@@ -1,0 +1,7 @@
+package com.melnebex.app.handler;
+
+import android.view.View;
+
+public interface ClickHandler {
+    void onClick(View view);
+}

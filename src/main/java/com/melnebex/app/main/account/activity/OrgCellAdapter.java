@@ -1,0 +1,51 @@
+package com.melnebex.app.main.account.activity;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnebex.app.api.account.entity.OrgEntity;
+import com.melnebex.app.databinding.ItemOrgCellBinding;
+
+import java.util.List;
+
+public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.ViewHolder> {
+    private List<OrgEntity> list;
+    public OrgCellAdapter(int layoutResId, List<OrgEntity> data){
+        super(layoutResId,data);
+        this.list=data;
+    }
+
+    @Override
+    protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        ItemOrgCellBinding binding = (ItemOrgCellBinding) DataBindingUtil.inflate(
+                mLayoutInflater, mLayoutResId, parent, false);
+        ViewHolder holder=new ViewHolder(binding);
+        return holder;
+    }
+
+    @Override
+    protected void convert(ViewHolder helper, OrgEntity item) {
+        helper.setData(item);
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    class ViewHolder extends BaseViewHolder {
+        private ItemOrgCellBinding binding;
+
+        public ViewHolder(ItemOrgCellBinding binding) {
+            super(binding.getRoot());
+            this.binding=binding;
+        }
+
+        public void setData(OrgEntity entity) {
+            binding.setEntity(entity);
+        }
+    }
+}

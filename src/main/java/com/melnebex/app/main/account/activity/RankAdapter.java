@@ -1,0 +1,66 @@
+package com.melnebex.app.main.account.activity;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melnebex.app.api.account.entity.ProfessionalEntity;
+import com.melnebex.app.databinding.ItemRankBinding;
+
+import java.util.List;
+
+/**
+ * Binds each ProfessionalEntity row through the ItemRankBinding data-binding layout instead of
+ * setting views by id.
+ */
+public class RankAdapter extends BaseQuickAdapter<ProfessionalEntity, RankAdapter.ViewHolder> {
+    private List<ProfessionalEntity> list;
+
+    public RankAdapter(int layoutResId, List<ProfessionalEntity> data) {
+        super(layoutResId, data);
+        list = data;
+    }
+
+
+    @Override
+    protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        // The binding is inflated from the layout id given to the constructor, so that layout must
+        // generate ItemRankBinding.
+        ItemRankBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
+        ViewHolder holder = new ViewHolder(binding);
+        return holder;
+    }
+
+
+    @Override
+    protected void convert(ViewHolder helper, ProfessionalEntity item) {
+        helper.setData(item);
+    }
+
+    /**
+     * The count comes from the list passed to the constructor, so a null list throws here.
+     */
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    class ViewHolder extends BaseViewHolder {
+        private ItemRankBinding ItemOrgCellBinding;
+
+        /**
+         * The holder wraps the binding root and keeps the binding for setData.
+         */
+        public ViewHolder(ItemRankBinding ItemOrgCellBinding) {
+            super(ItemOrgCellBinding.getRoot());
+            this.ItemOrgCellBinding = ItemOrgCellBinding;
+        }
+
+        public void setData(ProfessionalEntity entity) {
+            ItemOrgCellBinding.setEntity(entity);
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.melnebex.app.main.home.new_entity.CourseCenterKind;
+
+/**
+ * Has no fields; only a list element type.
+ */
+public class ResearchEntity {
+}
