@@ -12,6 +12,15 @@ public class Constant {
      */
     public static final String Base_Url = "http://www.app-service.example/AppInterface/app/";
 
+    /**
+     * The server setting: the system property "melnebex.server" (an origin such as http://127.0.0.1:8080)
+     * takes the place of the scheme and host of the app's URLs; without it the URLs stand.
+     */
+    public static String url(String url) {
+        String server = System.getProperty("melnebex.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
     // 分类ID
     public static final String CLASS_ID = "CLASS_ID";
     public static final String TRIAING_ID = "TRIAING_ID";

@@ -437,6 +437,7 @@ public class ActivityNewTrainingBindingImpl extends ActivityNewTrainingBinding  
             this.ivBack.setOnClickListener(handlerOnClickListener);
             this.ivBackToTop.setOnClickListener(handlerOnClickListener);
             this.ivCoverSwitch.setOnClickListener(handlerOnClickListener);
+            this.ivNoticeClose.setOnClickListener(handlerOnClickListener);
             this.ivSetting.setOnClickListener(handlerOnClickListener);
             this.tvJoin.setOnClickListener(handlerOnClickListener);
             this.tvSend.setOnClickListener(handlerOnClickListener);

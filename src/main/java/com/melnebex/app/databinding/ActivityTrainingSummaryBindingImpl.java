@@ -171,6 +171,7 @@ public class ActivityTrainingSummaryBindingImpl extends ActivityTrainingSummaryB
         java.lang.String entityTrainingJoinStartTime = null;
         int entityTrainingOfficeNameEqualsJavaLangStringViewGONEViewVISIBLE = 0;
         boolean entityTrainingContractorNameEqualsJavaLang = false;
+        boolean entityTrainingOfficeNameEqualsJavaLang = false;
         boolean entityTrainingJoinedPeopleEqualsJavaLang = false;
         int entityTrainingJoinedPeopleEqualsJavaLangStringViewGONEViewVISIBLE = 0;
         java.lang.String entityTrainingTaskTypeEqualsJavaLangString1JavaLangStringJavaLangString = null;

@@ -134,7 +134,7 @@ public class CeiSharedPreferences {
     }
 
     public boolean getNotification() {
-        return Boolean.valueOf(mPreferences.getString(KEY_NOTIFICATION, "1"));
+        return Boolean.valueOf(mPreferences.getString(KEY_NOTIFICATION, "true"));
     }
 
     public void setWifiDownload(boolean wifiDownload) {
@@ -144,7 +144,7 @@ public class CeiSharedPreferences {
     }
 
     public boolean getWifiDownload() {
-        return Boolean.valueOf(mPreferences.getString(KEY_WIFI_DOWNLOAD, "1"));
+        return Boolean.valueOf(mPreferences.getString(KEY_WIFI_DOWNLOAD, "true"));
     }
 
     public void setMessageReadTag(String id, Boolean isRead) {

@@ -15,6 +15,7 @@ import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener;
 import com.allenliu.versionchecklib.v2.callback.RequestVersionListener;
 import com.google.gson.Gson;
 import com.melnebex.app.api.setting.entity.CheckUpdateResponse;
+import com.melnebex.app.base.Constant;
 import com.melnebex.app.shared_preferences.CeiSharedPreferences;
 
 import org.json.JSONObject;
@@ -54,7 +55,7 @@ public  class CheckUpdateUtils {
 
             AllenVersionChecker.getInstance().requestVersion().setHttpHeaders(httpHeader)
                     .setRequestMethod(HttpRequestMethod.POSTJSON).setRequestParams(httpParam)
-                    .setRequestUrl("https://www.update-server.example/AppInterface/app/checkUpdate").request(new RequestVersionListener() {
+                    .setRequestUrl(Constant.url("https://www.update-server.example/AppInterface/app/checkUpdate")).request(new RequestVersionListener() {
                 @Override
                 public UIData onRequestVersionSuccess(DownloadBuilder downloadBuilder, String result) {
                     CheckUpdateResponse updateResponse = new Gson().fromJson(result,CheckUpdateResponse.class);

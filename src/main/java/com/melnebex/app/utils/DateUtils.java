@@ -122,25 +122,26 @@ public class DateUtils {
         calendarYesterdayLast.set(Calendar.SECOND, 59);
 
         Calendar calendarTommrowFirst = Calendar.getInstance();
-        calendarYesterdayFirst.add(Calendar.DATE, 0);
-        calendarYesterdayFirst.set(Calendar.HOUR_OF_DAY, 0);
-        calendarYesterdayFirst.set(Calendar.MINUTE, 0);
-        calendarYesterdayFirst.set(Calendar.SECOND, 0);
+        calendarTommrowFirst.add(Calendar.DATE, 1);
+        calendarTommrowFirst.set(Calendar.HOUR_OF_DAY, 0);
+        calendarTommrowFirst.set(Calendar.MINUTE, 0);
+        calendarTommrowFirst.set(Calendar.SECOND, 0);
+        calendarTommrowFirst.set(Calendar.MILLISECOND, 0);
 
         Calendar calendarTommrowLast = Calendar.getInstance();
-        calendarYesterdayLast.add(Calendar.DATE, 0);
-        calendarYesterdayLast.set(Calendar.HOUR_OF_DAY, 23);
-        calendarYesterdayLast.set(Calendar.MINUTE, 59);
-        calendarYesterdayLast.set(Calendar.SECOND, 59);
+        calendarTommrowLast.add(Calendar.DATE, 1);
+        calendarTommrowLast.set(Calendar.HOUR_OF_DAY, 23);
+        calendarTommrowLast.set(Calendar.MINUTE, 59);
+        calendarTommrowLast.set(Calendar.SECOND, 59);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         String dateString = null;
-        if (calendar.after(calendarYesterdayLast)) {
+        if (calendar.after(calendarYesterdayLast) && calendar.before(calendarTommrowFirst)) {
             dateString = "今日";
         } else if (calendar.after(calendarYesterdayFirst) && calendar.before(calendarYesterdayLast)) {
             dateString = "昨日";
-        } else if (calendar.after(calendarTommrowFirst) && calendar.before(calendarTommrowLast)) {
+        } else if (!calendar.before(calendarTommrowFirst) && calendar.before(calendarTommrowLast)) {
             dateString = "明日";
         } else {
             dateString = getWeek(dateStr);

@@ -77,7 +77,7 @@ public class HalfCircleView extends View {
 
         // Drawing into an offscreen layer makes SRC_OUT act only on this circle, not on whatever
         // is behind the view.
-        canvas.saveLayerAlpha(0, 0, width, height, 255, Canvas.ALL_SAVE_FLAG);
+        int layer = canvas.saveLayerAlpha(0, 0, width, height, 255, Canvas.ALL_SAVE_FLAG);
 
         paint.setColor(Color.WHITE);
 
@@ -91,6 +91,8 @@ public class HalfCircleView extends View {
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
         paint.setColor(Color.WHITE);
         canvas.drawRect(0,0,width,height,paint);
+        paint.setXfermode(null);
+        canvas.restoreToCount(layer);
 
     }
 

@@ -7,9 +7,9 @@ import androidx.room.PrimaryKey;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Room entity stored in the "training" table; each column name matches its field name.
+ * Room entity stored in the "training_table" table; each column name matches its field name.
  */
-@Entity(tableName = "training")
+@Entity(tableName = "training_table")
 public class TrainingPojo {
 
     /**

@@ -41,6 +41,7 @@ import com.melnebex.app.R;
 import com.melnebex.app.api.setting.entity.CheckUpdateResponse;
 import com.melnebex.app.api.util.NetworkUtils;
 import com.melnebex.app.base.BaseActivity;
+import com.melnebex.app.base.Constant;
 import com.melnebex.app.databinding.ActivityLogin1Binding;
 import com.melnebex.app.handler.ClickHandler;
 import com.melnebex.app.main.account.model.User;
@@ -114,7 +115,7 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
                     .setHttpHeaders(httpHeader)
                     .setRequestMethod(HttpRequestMethod.POSTJSON)
                     .setRequestParams(httpParam)
-                    .setRequestUrl("https://update.example/AppInterface/app/checkUpdate")
+                    .setRequestUrl(Constant.url("https://update.example/AppInterface/app/checkUpdate"))
                     .request(new RequestVersionListener() {
                         @Nullable
                         @Override
@@ -222,7 +223,7 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
                 if (status.getCode() == 1009) {
                     ToastUtils.showShort("弱密码，需要重置密码");
                     Intent intent = new Intent(LoginActivity.this, ResetPasswordActivity.class);
-                    intent.putExtra("oldPaw",binding.passwordEt.getText().toString());
+                    intent.putExtra("oldPaw",binding.getUser().getPassWord());
                     startActivity(intent);
                 }
             } else if (status.getStatus() == LoginViewModel.LoginStatus.STATUS_FAILED) {
@@ -265,7 +266,7 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
                     .setHttpHeaders(httpHeader)
                     .setRequestMethod(HttpRequestMethod.POSTJSON)
                     .setRequestParams(httpParam)
-                    .setRequestUrl("https://fallback.example/app/download_junren/update_android.do")
+                    .setRequestUrl(Constant.url("https://fallback.example/app/download_junren/update_android.do"))
                     .request(new RequestVersionListener() {
                         @Nullable
                         @Override
@@ -474,6 +475,9 @@ public class LoginActivity extends BaseActivity implements ClickHandler {
                 startActivity(intent);
                 break;
             }
+            case R.id.ll_accept:
+                binding.cbAccept.setChecked(!binding.cbAccept.isChecked());
+                break;
             default:
                 break;
         }

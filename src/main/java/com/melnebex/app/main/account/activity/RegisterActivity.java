@@ -329,7 +329,7 @@ public class RegisterActivity extends BaseActivity implements ClickHandler {
         if (name.isEmpty()) {
             return name;
         }
-        return name.substring(0, name.length() - 2);
+        return name.substring(0, name.length() - 3);
     }
 
     //选择生日

@@ -38,6 +38,7 @@ import com.melnebex.app.databinding.AvtivitUserinfoEditorBinding;
 import com.melnebex.app.databinding.LayoutPickerBinding;
 import com.melnebex.app.databinding.LayoutPickerRankBinding;
 import com.melnebex.app.handler.ClickHandler;
+import com.melnebex.app.main.account.adapter.CustomSpinnerAdapter;
 import com.melnebex.app.main.account.viewmodel.LoginViewModel;
 import com.melnebex.app.main.home.entity.UserInfoEntity;
 import com.melnebex.app.utils.CommonUtils;
@@ -480,7 +481,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements ClickHandler
         if (fullOrgName.isEmpty()) {
             return fullOrgName;
         }
-        fullOrgName = fullOrgName.substring(0, fullOrgName.length() - 2);
+        fullOrgName = fullOrgName.substring(0, fullOrgName.length() - 3);
         return fullOrgName;
     }
 
@@ -733,7 +734,7 @@ public class UpdateUserInfoActivity extends BaseActivity implements ClickHandler
                         , "确认", new CustomDialog.OnClickSubmitListener() {
                             @Override
                             public void onSubmitClick() {
-                                viewModel.updateUserInfo(oldLoginName, userName, name, isMan + "", "",
+                                viewModel.updateUserInfo(oldLoginName, userName, name, isMan + "", rankId,
                                         oldPassword, password, birthString, phone, duty, checkCode).observe(UpdateUserInfoActivity.this, new Observer<BaseResponseEntity>() {
                                     @Override
                                     public void onChanged(BaseResponseEntity baseResponsePojo) {

@@ -303,7 +303,10 @@ public class LoginViewModel extends ViewModel {
      * 获取职务列表
      */
     public LiveData<List<ProfessionalEntity>> loadProfessionalList(String uuid){
-        return Transformations.map(AccountRepository.getInstance().getProfessionalList(uuid), input -> {
+        // The repository gives null when offline; the list then stays as it is.
+        LiveData<List<ProfessionalPojo>> source = AccountRepository.getInstance().getProfessionalList(uuid);
+        if (source == null) return getProfessionalList();
+        return Transformations.map(source, input -> {
             List<ProfessionalEntity> entities = getProfessionalList().getValue();
                 if (input != null) {
                     entities.clear();
@@ -321,7 +324,9 @@ public class LoginViewModel extends ViewModel {
      * 获取组织列表
      */
     public LiveData<List<OrgEntity>> loadOrgList(String uuid){
-        return Transformations.map(AccountRepository.getInstance().getOrgList(uuid), input -> {
+        LiveData<List<OrgPojo>> source = AccountRepository.getInstance().getOrgList(uuid);
+        if (source == null) return getOrgList();
+        return Transformations.map(source, input -> {
             List<OrgEntity> entities = getOrgList().getValue();
             if (input != null) {
                 entities.clear();

@@ -277,8 +277,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
         courseMoreAdapter.setOnLoadMoreListener(() -> {
             trainingViewModel.loadCourseRquireMore(trainingId, finishType).observe(this, courseItems -> {
                 // The new items are taken to be the tail of the list. For example, 30 in total
-                // after 10 new gives sIndex 20 and eIndex 30. The second argument is passed as an
-                // item count, not an end index.
+                // after 10 new gives sIndex 20 and eIndex 30, so 10 items are inserted.
                 int sIndex = trainingViewModel.getCourseRequire().getValue().getCourseList().size() - courseItems.size();
                 int eIndex = trainingViewModel.getCourseRequire().getValue().getCourseList().size();
                 if (courseItems.size() < 10) {
@@ -286,7 +285,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 } else {
                     courseMoreAdapter.loadMoreComplete();
                 }
-                courseMoreAdapter.notifyItemRangeChanged(sIndex, eIndex);
+                courseMoreAdapter.notifyItemRangeInserted(sIndex, eIndex - sIndex);
             });
         }, rvCourse);
         courseMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -337,7 +336,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                 } else {
                     courseMoreAdapter.loadMoreComplete();
                 }
-                courseMoreAdapter.notifyItemRangeChanged(sIndex, eIndex);
+                courseMoreAdapter.notifyItemRangeInserted(sIndex, eIndex - sIndex);
             });
         }, rvCourse);
         courseMoreAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -78,8 +78,8 @@ public class MyCourseListViewModel extends ViewModel {
                     entity.setClassStudents(userCoursePojo.getClassPeople());
                     entity.setClassTeacher(userCoursePojo.getClassTeacher());
                     entity.setClassChapterCounts(userCoursePojo.getClassChapter());
-                    // Unlike the first page, classLength is stored without dividing by 60.
-                    entity.setClassTimeLength(userCoursePojo.getClassLength());
+                    // As on the first page, classLength is stored in whole minutes.
+                    entity.setClassTimeLength(String.valueOf(Integer.valueOf(userCoursePojo.getClassLength()) / 60));
                     entity.setClassVideoType(userCoursePojo.getClassVideoType());
                     entity.setState(userCoursePojo.getState());
                     listEntities.add(entity);

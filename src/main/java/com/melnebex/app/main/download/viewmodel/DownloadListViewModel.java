@@ -199,7 +199,7 @@ public class DownloadListViewModel extends ViewModel {
                     }
                     // The emitted value does not matter; observers only need the completion signal
                     // on the main thread.
-                    return null;
+                    return o;
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 

@@ -141,6 +141,7 @@ public class DownloadMoreListViewModel extends ViewModel {
         service.submit(() -> {
             while (true) {
                 synchronized (lock) {
+                    List<DownloadListEntity> completedList = new ArrayList<>();
                     Iterator<DownloadListEntity> iterator = getDownloadList().getValue().iterator();
                     while (iterator.hasNext()) {
                         DownloadListEntity downloadListEntity = iterator.next();
@@ -151,13 +152,11 @@ public class DownloadMoreListViewModel extends ViewModel {
                         //检测是否下载完成
                         final StatusUtil.Status status = StatusUtil.getStatus(path, PathUtils.getInstance().getFilePath(), fileName);
                         if (status == StatusUtil.Status.COMPLETED) {
-                            // A completed entry is removed and then added back to the same list,
-                            // so it moves to the end. The remove goes through the iterator, so
-                            // iteration continues safely.
+                            // A completed entry is removed and added back to the end of the same
+                            // list once the iteration is over.
                             iterator.remove();
-                            List<DownloadListEntity> downloadedList = getDownloadList().getValue();
                             downloadListEntity.setComplate(true);
-                            downloadedList.add(downloadListEntity);
+                            completedList.add(downloadListEntity);
                         }
                         final BreakpointInfo info = StatusUtil.getCurrentInfo(path, PathUtils.getInstance().getFilePath(), fileName);
                         if (info != null) {
@@ -168,6 +167,7 @@ public class DownloadMoreListViewModel extends ViewModel {
                             }
                         }
                     }
+                    getDownloadList().getValue().addAll(completedList);
                 }
                 Thread.sleep(1 * 1000);
             }
@@ -243,7 +243,7 @@ public class DownloadMoreListViewModel extends ViewModel {
                                 iterator.remove();
                             }
                         }
-                        return null;
+                        return s;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

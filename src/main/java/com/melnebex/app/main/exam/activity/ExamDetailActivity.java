@@ -288,6 +288,8 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
                 intent.putExtra("EXAM_ID", examId);
                 intent.putExtra("RECORD_ID", examSubmitEntity.getRecordMQId());
                 intent.putExtra("INTENT_ISEXERCISE",isExercise);
+                intent.putExtra(INTENT_QUESTION_TYPE, questionType);
+                intent.putExtra(INTENT_SELECTION_TYPE, selectionType);
                 intent.setClass(this, ExamResultActivity.class);
                 startActivity(intent);
                 finish();
@@ -392,9 +394,8 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
                 } else {
                     DialogUtils.createDialog(this, "提示", "您有题目未做完，是否强制交卷", "检查", (dialog1, which) -> {
                         dialog1.dismiss();
-                        // Opens the answer sheet by performing a long click. This only does
-                        // something if the view has a long-click listener.
-                        binding.tvAnswer.performLongClick();
+                        // Opens the answer sheet through the answer-sheet button's click.
+                        binding.tvAnswer.performClick();
                     }, "提交", (dialog, which) -> {
                         saveAnser();
                     }).show();

@@ -118,6 +118,9 @@ public class ExamResultActivity extends BaseActivity implements ClickHandler {
                         // Reuses the time length stored per exam when the notes page started the
                         // exam.
                         intent.putExtra("INTENT_EXAM_TIME", CeiSharedPreferences.getInstance().getExamTime(examId));
+                        // The retake asks for the same paper types as the first attempt.
+                        intent.putExtra("INTENT_QUESTION_TYPE", getIntent().getStringExtra("INTENT_QUESTION_TYPE"));
+                        intent.putExtra("INTENT_SELECTION_TYPE", getIntent().getStringExtra("INTENT_SELECTION_TYPE"));
                         intent.setClass(ExamResultActivity.this, ExamDetailActivity.class);
                         startActivity(intent);
                         // Finishing means returning from the retake does not land on this old

@@ -504,14 +504,14 @@ public class ExamViewModel extends ViewModel {
                         if (!TextUtils.isEmpty(examListPojo.getExamEndTime())) {
                             examEntity.setExamEndTime(examListPojo.getExamEndTime().substring(0, 10));
                             String today = DateUtils.getToday();
-                            // This check runs after the start-time check, so when both times are
-                            // present its result replaces the one set there. A day equal to the
-                            // end day still counts as open, because only a strictly later day
-                            // expires it.
+                            // This check runs after the start-time check: it closes an expired
+                            // exam, and opens one only when no start time was checked. A day
+                            // equal to the end day still counts as open, because only a strictly
+                            // later day expires it.
                             if (today.compareTo(examEntity.getExamEndTime()) > 0) {
                                 examEntity.setExaming(false);
                                 examEntity.setExamTip("考试已过期");
-                            } else {
+                            } else if (TextUtils.isEmpty(examListPojo.getExamStartTime())) {
                                 examEntity.setExaming(true);
                             }
                         }
@@ -631,7 +631,7 @@ public class ExamViewModel extends ViewModel {
                             if (today.compareTo(examEntity.getExamEndTime()) > 0) {
                                 examEntity.setExaming(false);
                                 examEntity.setExamTip("考试已过期");
-                            } else {
+                            } else if (TextUtils.isEmpty(examListPojo.getExamStartTime())) {
                                 examEntity.setExaming(true);
                             }
                         }
@@ -757,7 +757,7 @@ public class ExamViewModel extends ViewModel {
                             if (today.compareTo(examEntity.getExamEndTime()) > 0) {
                                 examEntity.setExaming(false);
                                 examEntity.setExamTip("考试已过期");
-                            } else {
+                            } else if (TextUtils.isEmpty(examListPojo.getExamStartTime())) {
                                 examEntity.setExaming(true);
                             }
                         }
@@ -1076,10 +1076,10 @@ public class ExamViewModel extends ViewModel {
                     }
                 }
                 jsonObject.add(examQuestion.getQuestionChildId(),jsonArray);
-                if (i != examPaperEntities.size() - 1) {
-                    // The separator is added after each question only while i is not the last page
-                    // index. Questions on the last page are therefore joined with no separator
-                    // between them, and nothing trails the final one.
+                List<ResearchPaperEntity.ExamQuestion> pageQuestions = examPaperEntities.get(i).getQuestionChildArray();
+                if (i != examPaperEntities.size() - 1 || examQuestion != pageQuestions.get(pageQuestions.size() - 1)) {
+                    // The separator follows every question but the last one of the last page, so
+                    // nothing trails the final one.
                     answer.append("zjw;zjw");
                 }
             }

@@ -46,7 +46,8 @@ public class HomeFragmentSettingActivity extends BaseActivity implements ClickHa
         Gson gson = new Gson();
         mlist = gson.fromJson(cardorder, new TypeToken<List<NewHomeCellEntity>>() {
         }.getType());
-
+        // Nothing saved yet (empty string) gives null: no cards to list.
+        if (mlist == null) mlist = Collections.emptyList();
 
         return mlist;
     }

@@ -162,14 +162,11 @@ public class MainActivity extends BaseActivity {
         fragments.add(CourseFragment.newInstance());
         fragments.add(MyTrainingFragment.newInstance());
         MineFragment mineFragment=MineFragment.newInstance();
-        // Invoked by the mine tab to jump to index 2. switchTab runs before setCurTab so it reads
-        // the old index as the tab to hide.
+        // Invoked by the mine tab's menu; routed by the URI like the home tab's links.
         mineFragment.setListener(new OnFragmentInteractionListener() {
             @Override
             public void onFragmentInteraction(Uri uri) {
-                int oldIndex = binding.getCurTab();
-                switchTab(oldIndex, 2);
-                binding.setCurTab(2);
+                listener.onFragmentInteraction(uri);
             }
         });
         fragments.add(mineFragment);
@@ -188,7 +185,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Routes the home tab's links by the URI's last path segment. "training" goes to index 3 and
+     * Routes the home tab's links by the URI's last path segment. "training" goes to index 2 and
      * "course" to index 1, and any other segment is ignored. A URI with no path segments yields
      * null and throws here.
      */
@@ -198,8 +195,8 @@ public class MainActivity extends BaseActivity {
             String s=uri.getLastPathSegment();
             if(s.equals("training")){
                 int oldIndex = binding.getCurTab();
-                switchTab(oldIndex,3);
-                binding.setCurTab(3);
+                switchTab(oldIndex,2);
+                binding.setCurTab(2);
             }else if(s.equals("course")){
                 int oldIndex = binding.getCurTab();
                 switchTab(oldIndex,1);

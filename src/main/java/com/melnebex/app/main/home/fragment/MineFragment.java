@@ -88,7 +88,7 @@ public class MineFragment extends Fragment implements ClickHandler {
             if(menuBtnEntities != null){
                 List<MenuBtnEntity> list = new ArrayList<>();
                 for (MenuBtnEntity newHomeMenuCell: menuBtnEntities){
-                    if(newHomeMenuCell.getTag() == null) return;
+                    if(newHomeMenuCell.getTag() == null) continue;
                     switch (newHomeMenuCell.getTag()){
                         case "notice":
                             newHomeMenuCell.setRes(R.drawable.ic_notice);
@@ -148,11 +148,7 @@ public class MineFragment extends Fragment implements ClickHandler {
                         Collections.sort(list, new Comparator<MenuBtnEntity>() {
                             @Override
                             public int compare(MenuBtnEntity o1, MenuBtnEntity o2) {
-                                if(o1.getSortNum() > o2.getSortNum()){
-                                    return 0;
-                                }else{
-                                    return -1;
-                                }
+                                return Integer.compare(o1.getSortNum(), o2.getSortNum());
                             }
                         });
                     }

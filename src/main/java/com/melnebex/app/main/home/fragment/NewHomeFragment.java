@@ -351,7 +351,7 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
             List<MenuBtnEntity> openBtnList = new ArrayList<>();
             for(MenuBtnEntity newHomeMenuCell : menuBtnEntities){
                 if(newHomeMenuCell.getTag() == null)
-                    return;
+                    continue;
                 switch (newHomeMenuCell.getTag()){
                     case "require":
                         newHomeMenuCell.setRes(R.drawable.ic_require);
@@ -411,9 +411,7 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
                     Collections.sort(openBtnList, new Comparator<MenuBtnEntity>() {
                         @Override
                         public int compare(MenuBtnEntity o1, MenuBtnEntity o2) {
-                            if (o1.getSortNum() > o2.getSortNum())
-                                return 0;
-                            return -1;
+                            return Integer.compare(o1.getSortNum(), o2.getSortNum());
                         }
                     });
                 }
@@ -445,6 +443,10 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
             rvTrainingBannerCount = recommendSubjectList.size();
             homeRecommendSubjectAdapter.notifyDataSetChanged();
             homeRecommendTrainingAdapter.notifyDataSetChanged();
+        } );
+        viewModel.loadRecommendTrainingList().observe(getViewLifecycleOwner(),recommendTrainingList ->{
+            rvMircoVideoBannerCount = recommendTrainingList.size();
+            homeMircoVideoAdapter.notifyDataSetChanged();
         } );
         viewModel.loadTrainingPlan().observe(getViewLifecycleOwner(),trainingPlanList->{
             homePlanAdapter.notifyDataSetChanged();
@@ -636,7 +638,7 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
             }
         }
 
-        binding.vpBtnPage.setAdapter(new PageViewAdapter(getParentFragmentManager(), fragments));
+        binding.vpBtnPage.setAdapter(new PageViewAdapter(getChildFragmentManager(), fragments));
         //设置当前vp的位置
         binding.vpBtnPage.setCurrentItem(0);
         //设置viewpager最大缓存的页面个数 (nextPager个数)

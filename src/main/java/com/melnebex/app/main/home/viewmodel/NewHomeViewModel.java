@@ -210,8 +210,9 @@ public class NewHomeViewModel extends ViewModel {
                     if (input!=null){
                         List<RecommenaSubjectEntity> list = getRecommendSublistList().getValue();
                         list.clear();
-                        // The items come from the data field of the response wrapper. A non-null
-                        // wrapper with null data throws in the loop.
+                        // The items come from the data field of the response wrapper; an empty or
+                        // failed response has no data and leaves the list empty.
+                        if (input.data != null)
                         for (RecommendSubjectPojo recommendSubjectPojo: input.data){
                             RecommenaSubjectEntity recommenaSubjectEntity = new RecommenaSubjectEntity();
                             recommenaSubjectEntity.setSubjectId(recommendSubjectPojo.getSubjectId());
@@ -233,7 +234,8 @@ public class NewHomeViewModel extends ViewModel {
                         List<PlanEntity> list = getPlanList().getValue();
                         list.clear();
                         // This follows the same pattern as the subject list. The plan items are
-                        // read from the data field of the response wrapper.
+                        // read from the data field of the response wrapper, when there is one.
+                        if (input.data != null)
                         for (TrainingPlanPojo trainingPlanPojo: input.data){
                             PlanEntity recommenaSubjectEntity = new PlanEntity();
                             recommenaSubjectEntity.setCredit(trainingPlanPojo.getCredit());
@@ -389,12 +391,11 @@ public class NewHomeViewModel extends ViewModel {
                                     }
                                 }else {
                                     // When real rows exist, the placeholder copies the unit of the
-                                    // first real row. The value format is chosen from the tag of
-                                    // the first board already added to the output list. If that
-                                    // list is still empty, or the tag is null, the exception is
-                                    // caught and the value and unit stay unset.
+                                    // first real row. The value format is chosen from this board's
+                                    // tag. If the tag is null, the exception is caught and the
+                                    // value and unit stay unset.
                                     try {
-                                        if (rankList.get(0).getRankTag().equals("tag_class")){
+                                        if (rankEntity.getRankTag().equals("tag_class")){
                                             nullCell.setOrderValue("0");
                                         }else {
                                             nullCell.setOrderValue("0.0");

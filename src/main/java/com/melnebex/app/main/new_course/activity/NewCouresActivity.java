@@ -561,7 +561,7 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     String content = binding.etComment.getText().toString().trim();
                     if (!TextUtils.isEmpty(content)) {
-                        viewModel.sendComment("", classId, "", binding.etComment.getText().toString(), DateUtils.getTodayDetail()).observe(NewCouresActivity.this, result -> {
+                        viewModel.sendComment(trainingId, classId, "", binding.etComment.getText().toString(), DateUtils.getTodayDetail()).observe(NewCouresActivity.this, result -> {
                             if (result) {
                                 // A successful post does not refresh the list, because comments
                                 // appear only after moderation.

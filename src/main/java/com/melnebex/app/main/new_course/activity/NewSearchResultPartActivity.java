@@ -63,7 +63,7 @@ public class NewSearchResultPartActivity extends BaseActivity implements ClickHa
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 NewCourseSearchEntity.CourseSearchPart part = (NewCourseSearchEntity.CourseSearchPart) adapter.getData().get(position);
-                jumpToPlayer(part.getClassVideoType(), classId, part.getTimepoint());
+                jumpToPlayer(part.getClassVideoType(), classId, part.getTimepoint(), part.getLookPath());
             }
         });
         rvResultPart.setLayoutManager(manager);
@@ -81,13 +81,13 @@ public class NewSearchResultPartActivity extends BaseActivity implements ClickHa
     }
 
     /**
-     * Same routing as the search page, but no web URL is passed, so the web player receives no
-     * INTENT_WEB_URL extra.
+     * Same routing as the search page: the web player gets the part's lookpath as INTENT_WEB_URL.
      */
-    private void jumpToPlayer(String videoType, String classId, String timePoint) {
+    private void jumpToPlayer(String videoType, String classId, String timePoint, String lookpath) {
         Intent intent = new Intent();
         if (videoType.equals("3") || videoType.equals("4") || videoType.equals("5")) {
             intent.setClass(this, WebVideoActivity.class);
+            intent.putExtra("INTENT_WEB_URL", lookpath);
         } else {
             intent.setClass(this, com.melnebex.app.main.new_course.activity.NewCouresActivity.class);
 

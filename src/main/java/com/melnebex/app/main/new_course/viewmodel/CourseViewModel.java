@@ -660,7 +660,7 @@ public class CourseViewModel extends ViewModel {
 
     public LiveData<CourseBaseResponseEntity> addCollect(String courseId) {
         LiveData<CourseBaseResponseEntity> mapped = Transformations.map(CourseRepository.getInstance().addCollect(CeiSharedPreferences.getInstance().getTokenId(), courseId), input -> {
-            CourseBaseResponseEntity entity = getSaveScoreEntity().getValue();
+            CourseBaseResponseEntity entity = getCollecteEntity().getValue();
             if (input != null) {
                 CourseBaseResponsePojo pojo = (CourseBaseResponsePojo) input;
                 entity.setState(pojo.getState());
@@ -672,7 +672,7 @@ public class CourseViewModel extends ViewModel {
 
     public LiveData<CourseBaseResponseEntity> cancelCollect(String courseId) {
         LiveData<CourseBaseResponseEntity> mapped = Transformations.map(CourseRepository.getInstance().cancelCollect(CeiSharedPreferences.getInstance().getTokenId(), courseId), input -> {
-            CourseBaseResponseEntity entity = getSaveScoreEntity().getValue();
+            CourseBaseResponseEntity entity = getCollecteEntity().getValue();
             if (input != null) {
                 CourseBaseResponsePojo pojo = (CourseBaseResponsePojo) input;
                 entity.setState(pojo.getState());
@@ -685,7 +685,7 @@ public class CourseViewModel extends ViewModel {
 
     public LiveData<CourseBaseResponseEntity> addClass(String courseId) {
         LiveData<CourseBaseResponseEntity> mapped = Transformations.map(CourseRepository.getInstance().addClass(CeiSharedPreferences.getInstance().getTokenId(), courseId), input -> {
-            CourseBaseResponseEntity entity = getSaveScoreEntity().getValue();
+            CourseBaseResponseEntity entity = getAddClassEntity().getValue();
             if (input != null) {
                 CourseBaseResponsePojo pojo = (CourseBaseResponsePojo) input;
                 entity.setState(pojo.getState());

@@ -462,10 +462,9 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
                     label = trainingBaseInfoEntity.getTrainingTaskType().equals("1") ? "门" : "学时";
                     layoutTrainingOptionBinding.tvUnit.setText(label);
                     if (label.equals("门")) {
-                        // The elective card reuses the required-course completed text.
-                        layoutTrainingOptionBinding.tvTips.setText(trainingOptionClassAllCount - trainingOptionClassUserCount > 0 ? "您还需学习" + (int) (trainingOptionClassAllCount - trainingOptionClassUserCount) + label : "必修课要求已完成");
+                        layoutTrainingOptionBinding.tvTips.setText(trainingOptionClassAllCount - trainingOptionClassUserCount > 0 ? "您还需学习" + (int) (trainingOptionClassAllCount - trainingOptionClassUserCount) + label : "选修课要求已完成");
                     } else {
-                        layoutTrainingOptionBinding.tvTips.setText(trainingOptionClassAllCount - trainingOptionClassUserCount > 0 ? "您还需学习" + (trainingOptionClassAllCount - trainingOptionClassUserCount) + label : "必修课要求已完成");
+                        layoutTrainingOptionBinding.tvTips.setText(trainingOptionClassAllCount - trainingOptionClassUserCount > 0 ? "您还需学习" + (trainingOptionClassAllCount - trainingOptionClassUserCount) + label : "选修课要求已完成");
                     }
 
                     //考试
@@ -499,8 +498,8 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
                     layoutTrainingHomeworkBinding.tvTotal.setText(trainingBaseInfoEntity.getTrainingHomeworkClassAllCount() + "篇");
 
                     //资料
-                    layoutTrainingInfoBinding.tvUserCounts.setText(trainingBaseInfoEntity.getTrainingHomeworkClassUserCount() + "/");
-                    layoutTrainingInfoBinding.tvTotal.setText(trainingBaseInfoEntity.getTrainingHomeworkClassAllCount() + "篇");
+                    layoutTrainingInfoBinding.tvUserCounts.setText(trainingBaseInfoEntity.getTrainingLibInfoClassUserCount() + "/");
+                    layoutTrainingInfoBinding.tvTotal.setText(trainingBaseInfoEntity.getTrainingLibInfoClassAllCount() + "篇");
                     this.trainingBaseInfoEntity = trainingBaseInfoEntity;
 
                     //状态

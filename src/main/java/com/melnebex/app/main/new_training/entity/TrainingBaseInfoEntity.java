@@ -422,9 +422,10 @@ public class TrainingBaseInfoEntity implements Serializable {
 
 
     /**
-     * Static nested class, so it can be built without an outer instance. It is not Serializable.
+     * Static nested class, so it can be built without an outer instance. Serializable like its
+     * outer entity, which is passed in intents and fragment arguments.
      */
-    public static class TrainingStudentComposition {
+    public static class TrainingStudentComposition implements Serializable {
         private String compositionName;
         private String compositionNumber;
         private String compositionRate;

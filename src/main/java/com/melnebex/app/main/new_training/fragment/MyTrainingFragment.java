@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.melnebex.app.R;
 import com.melnebex.app.databinding.FragmentMyTrainingBinding;
+import com.melnebex.app.handler.ClickHandler;
 import com.melnebex.app.main.home.adapter.TrainingAdapter;
 import com.melnebex.app.main.home.entity.TrainingListEntity;
 import com.melnebex.app.main.home.viewmodel.TrainingListViewModel;
@@ -26,7 +27,7 @@ import com.melnebex.app.main.new_training.activity.NewTrainingActivity;
 /**
  * @Description 我的学习Fragment
  */
-public class MyTrainingFragment extends Fragment {
+public class MyTrainingFragment extends Fragment implements ClickHandler {
 
     private FragmentMyTrainingBinding binding;
     private TrainingListViewModel viewModel;
@@ -53,6 +54,7 @@ public class MyTrainingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_my_training, container, false);
+        binding.setHandler(this);
         initData();
         initView();
         loadData();
@@ -206,6 +208,13 @@ public class MyTrainingFragment extends Fragment {
             // that was not started by a pull.
             refreshLayout.setRefreshing(false);
         });
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == binding.ivNoticeClose) {
+            binding.llNotice.setVisibility(View.GONE);
+        }
     }
 
     @Override

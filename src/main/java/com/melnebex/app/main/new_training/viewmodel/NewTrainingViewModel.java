@@ -306,10 +306,9 @@ public class NewTrainingViewModel extends  ViewModel{
                 }
             }
             try {
-                // Multiplies the total people count by the already-scaled completion rate (0 to
-                // 100), so with 200 people and rate 30 this yields 6000, not a percentage-based
-                // head count. The order matters: the rate must be set above first.
-                int count = (int) (Float.valueOf(trainInfoEntity.getTrainingRankAllPeople()) * trainInfoEntity.getTrainingComplateRate());
+                // Total people times the completion rate, which was already scaled to 0 to 100
+                // above, so with 200 people and rate 30 this yields 60.
+                int count = (int) (Float.valueOf(trainInfoEntity.getTrainingRankAllPeople()) * trainInfoEntity.getTrainingComplateRate() / 100);
                 trainInfoEntity.setTrainingComplateCounts(count);
             }catch (Exception e){
                 String msg = e.getLocalizedMessage();
@@ -568,16 +567,15 @@ public class NewTrainingViewModel extends  ViewModel{
                         }
                     }
 
-                    // Runs after the start check and overwrites its isExaming result, so a
-                    // not-yet-started exam whose end date is in the future ends up marked as
-                    // examing while keeping the "not started" tip.
+                    // Runs after the start check: it closes an expired exam, and opens one only
+                    // when no start time was checked.
                     if(!TextUtils.isEmpty(examPojo.getExamEndTime())){
                         examListEntity.setExamEndTime(examPojo.getExamEndTime().substring(0,10));
                         String today = DateUtils.getToday();
                         if( today.compareTo( examListEntity.getExamEndTime() ) >0 ){
                             examListEntity.setExaming(false);
                             examListEntity.setExamTip("考试已过期");
-                        }else{
+                        }else if(TextUtils.isEmpty(examPojo.getExamStartTime())){
                             examListEntity.setExaming(true);
                         }
                     }

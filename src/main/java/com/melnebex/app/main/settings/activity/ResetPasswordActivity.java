@@ -148,8 +148,6 @@ public class ResetPasswordActivity extends BaseActivity implements ClickHandler 
     }
 
     private boolean verOldPW(String oldinfo) {
-        // Throws NullPointerException when the activity was started without the "oldPaw" extra, as
-        // SettingsActivity does.
         return oldPaw.equals(oldinfo);
     }
 

@@ -88,6 +88,7 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
             // no action for these entries
         } else if (view == binding.llpassword) {
             Intent intent = new Intent(this, ResetPasswordActivity.class);
+            intent.putExtra("oldPaw", CeiSharedPreferences.getInstance().getPassword());
             startActivity(intent);
         } else if (view == binding.llphone) {
             // no action for this entry
@@ -122,8 +123,7 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
     private void clearCache() {
         Intent intent = new Intent(this, CacheActivity.class);
         startActivity(intent);
-        // show() is never called on this toast, so it is never displayed.
-        Toast.makeText(this, "clearcache clicked ", Toast.LENGTH_SHORT);
+        Toast.makeText(this, "clearcache clicked ", Toast.LENGTH_SHORT).show();
     }
 
 

@@ -83,6 +83,7 @@ import com.melnebex.app.main.training.entity.CourseEntity;
 import com.melnebex.app.main.training.entity.ScoreEntity;
 import com.melnebex.app.main.training.viewmodel.CourseViewModel;
 import com.melnebex.app.utils.CommonUtils;
+import com.melnebex.app.utils.DateUtils;
 import com.melnebex.app.utils.DisplayUtil;
 import com.melnebex.app.utils.ToastUtils;
 import com.melnebex.app.widget.circlerefresh.CircleRefreshLayout;
@@ -593,8 +594,8 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
             if(binding.etComment.getText().toString().equals("")) {
                 return;
             }
-            viewModel.sendComment("", "", "",
-                    binding.etComment.getText().toString(), "").observe(this, result -> {
+            viewModel.sendComment("", courseId, "",
+                    binding.etComment.getText().toString(), DateUtils.getTodayDetail()).observe(this, result -> {
                 if(result) {
                     Toast.makeText(this, "评论成功", Toast.LENGTH_LONG).show();
                 } else {

@@ -16,8 +16,7 @@ public class ScoreEntity {
     private int totalPeople;
 
     /**
-     * Each bucket holds either a raw head count (CourseViewModel) or a percentage of totalPeople
-     * (TrainingCourseViewModel), depending on which view model filled it.
+     * Each bucket holds the percentage of totalPeople whose rating fell in that band.
      */
     private float four2five;
 

@@ -17,6 +17,7 @@ import com.melnebex.app.api.comment.entity.QueryCommentsEntity;
 import com.melnebex.app.api.comment.entity.ReplyCommentsEntity;
 import com.melnebex.app.api.comment.pojo.response.BaseResponsePojo;
 import com.melnebex.app.api.comment.repository.CommentRepository;
+import com.melnebex.app.api.download.repository.DownloadRepository;
 import com.melnebex.app.api.score.entity.OverallScoreEntity;
 import com.melnebex.app.api.score.pojo.ScorePojo;
 import com.melnebex.app.api.score.repository.ScoreRepository;
@@ -67,7 +68,8 @@ public class CourseViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getDownloadingCount() {
-        return null;
+        return Transformations.map(DownloadRepository.getInstance().getDownloadAlbumList(0),
+                input -> input.code == 1000 ? input.data.size() : 0);
     }
 
     public LiveData<CourseEntity> getPermission(String courseId) {
@@ -169,13 +171,14 @@ public class CourseViewModel extends ViewModel {
                     // Band counts are read only when someone has rated; with zero people the bands
                     // keep their previous values.
                     if (scoreEntity.getTotalPeople() > 0) {
-                        // Stores raw counts, not percentages, unlike
-                        // TrainingCourseViewModel.loadScoreDetail.
-                        scoreEntity.setZero2one(Integer.parseInt(overallScoreEntity.getStep1People()));
-                        scoreEntity.setOne2two(Integer.parseInt(overallScoreEntity.getStep2People()));
-                        scoreEntity.setTwo2three(Integer.parseInt(overallScoreEntity.getStep3People()));
-                        scoreEntity.setThree2four(Integer.parseInt(overallScoreEntity.getStep4People()));
-                        scoreEntity.setFour2five(Integer.parseInt(overallScoreEntity.getStep5People()));
+                        // Stores each band as a percentage of all raters, as
+                        // TrainingCourseViewModel.loadScoreDetail does.
+                        float all = scoreEntity.getTotalPeople();
+                        scoreEntity.setZero2one(Integer.parseInt(overallScoreEntity.getStep1People()) * 100.0F / all);
+                        scoreEntity.setOne2two(Integer.parseInt(overallScoreEntity.getStep2People()) * 100.0F / all);
+                        scoreEntity.setTwo2three(Integer.parseInt(overallScoreEntity.getStep3People()) * 100.0F / all);
+                        scoreEntity.setThree2four(Integer.parseInt(overallScoreEntity.getStep4People()) * 100.0F / all);
+                        scoreEntity.setFour2five(Integer.parseInt(overallScoreEntity.getStep5People()) * 100.0F / all);
                     }
                     break;
             }

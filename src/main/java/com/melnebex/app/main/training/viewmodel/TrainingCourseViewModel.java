@@ -11,6 +11,7 @@ import com.melnebex.app.api.album.entity.ClassEntity;
 import com.melnebex.app.api.comment.entity.QueryCommentsEntity;
 import com.melnebex.app.api.comment.repository.CommentRepository;
 import com.melnebex.app.api.download.pojo.DownloadPojo;
+import com.melnebex.app.api.download.repository.DownloadRepository;
 import com.melnebex.app.api.score.entity.OverallScoreEntity;
 import com.melnebex.app.api.score.repository.ScoreRepository;
 import com.melnebex.app.api.training.repository.TrainingRepository;
@@ -54,9 +55,7 @@ public class TrainingCourseViewModel extends ViewModel {
     }
 
     public LiveData<TrainingCourseEntity> loadScoreDetail(String albumId) {
-        // The second argument is the fixed string "1", not the session token that CourseViewModel
-        // passes.
-        return Transformations.map(ScoreRepository.getInstance().getOverallScoreInfo(albumId, "1"), input -> {
+        return Transformations.map(ScoreRepository.getInstance().getOverallScoreInfo(CeiSharedPreferences.getInstance().getTokenId(), albumId), input -> {
             TrainingCourseEntity courseEntity = getTrainingDetail().getValue();
             switch (input.code) {
                 case 1000:
@@ -152,6 +151,7 @@ public class TrainingCourseViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getDownloadingCount() {
-        return null;
+        return Transformations.map(DownloadRepository.getInstance().getDownloadAlbumList(0),
+                input -> input.code == 1000 ? input.data.size() : 0);
     }
 }

@@ -55,15 +55,13 @@ public class WebVideoViewModel extends ViewModel {
      * 查询课程记录
      */
     public LiveData<RecordEntity> queryMySingleCourseRecord(String token, String trainingId, String albumId, String courseId) {
-        return Transformations.map(AlbumRepository.getInstance().queryMySingleCourseRecord(token, trainingId, albumId, courseId), input -> {
+        return Transformations.map(AlbumRepository.getInstance().queryMySingleCourseRecord(trainingId, token, albumId, courseId), input -> {
             RecordEntity recordEntity = getRecord().getValue();
-            // Reads the first element before checking the code, so an empty or null data list
-            // throws even when the request failed.
-            CourseProcessEntity response = (CourseProcessEntity) ((List) input.data).get(0);
             // Only code 1000 updates the record; otherwise the previous schedule and time point
             // are returned.
             switch (input.code) {
                 case 1000:
+                    CourseProcessEntity response = (CourseProcessEntity) ((List) input.data).get(0);
                     recordEntity.setSchedule(response.getSchedule());
                     recordEntity.setTimepoint(response.getTimepoint());
                     break;

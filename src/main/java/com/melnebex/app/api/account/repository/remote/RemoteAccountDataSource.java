@@ -188,9 +188,10 @@ public class RemoteAccountDataSource implements AccountDataSource {
             @Override
             public void onFailure(int code, String msg) {
                 CommonUtils.log("sendCheckCode");
-                // This builds a throwaway object and posts nothing, so on failure observers of
-                // data receive no value.
-                new BaseResponsePojo().setState("4003");
+                // On failure observers get state "4003".
+                BaseResponsePojo baseResponsePojo = new BaseResponsePojo();
+                baseResponsePojo.setState("4003");
+                data.setValue(baseResponsePojo);
             }
         });
         return data;

@@ -1,0 +1,13 @@
+package com.melnebex.app.api.account.entity;
+
+/**
+ * Reply of updateSeakPwd.do. state: "0" changed, "1" picture code wrong, "2" account wrong, "3" old
+ * password wrong.
+ */
+public class ResetPWResponse {
+    private String state;
+
+    public String getState() {
+        return state;
+    }
+}

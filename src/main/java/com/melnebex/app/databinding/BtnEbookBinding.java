@@ -1,0 +1,68 @@
+package com.melnebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnebex.app.R;
+
+public abstract class BtnEbookBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout btnEbook;
+
+  @Bindable
+  protected com.melnebex.app.handler.ClickHandler mHandler;
+
+  protected BtnEbookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout btnEbook) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnEbook = btnEbook;
+  }
+
+  public abstract void setHandler(@Nullable com.melnebex.app.handler.ClickHandler handler);
+
+  @Nullable
+  public com.melnebex.app.handler.ClickHandler getHandler() {
+    return mHandler;
+  }
+
+  @NonNull
+  public static BtnEbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BtnEbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BtnEbookBinding>inflateInternal(inflater, R.layout.btn_ebook, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BtnEbookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BtnEbookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BtnEbookBinding>inflateInternal(inflater, R.layout.btn_ebook, null, false, component);
+  }
+
+  public static BtnEbookBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BtnEbookBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BtnEbookBinding)bind(component, view, R.layout.btn_ebook);
+  }
+}

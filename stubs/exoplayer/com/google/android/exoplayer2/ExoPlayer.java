@@ -1,0 +1,8 @@
+// Stands in for ExoPlayer's ExoPlayer: a Player that is prepared with a media source.
+package com.google.android.exoplayer2;
+
+import com.google.android.exoplayer2.source.MediaSource;
+
+public interface ExoPlayer extends Player {
+    void prepare(MediaSource mediaSource);
+}
