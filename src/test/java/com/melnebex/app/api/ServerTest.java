@@ -13,7 +13,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -23,12 +22,9 @@ import stubserver.StubServer;
 /**
  * Runs each test against a fresh server stand-in (stubs/server, its seed data) that the app
  * reaches through the melnebex.server setting. The port stays the same for the whole JVM, since
- * the app builds its Retrofit on the first call. These tests get a Robolectric sandbox of their
- * own (the config differs), so the app's singletons, which keep the Room database of the first
- * test in a sandbox, don't carry their data into other tests.
+ * the app builds its Retrofit on the first call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "stubserver")
 public abstract class ServerTest {
     private static final int PORT;
 
