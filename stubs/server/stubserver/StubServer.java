@@ -161,6 +161,18 @@ public final class StubServer {
         }
     }
 
+    /** The stored data (seed.json as changed since), for a test to give its server other data. */
+    public JsonObject data() {
+        return db.data;
+    }
+
+    /** The state of a web login waiting on a QR scan: "waiting", "scanned" or "confirmed". */
+    public String webLoginState(String token) {
+        synchronized (db) {
+            return db.webLogins.get(token).get("state").getAsString();
+        }
+    }
+
     static JsonObject readSeed() throws Exception {
         String name = System.getProperty("stubserver.seed");
         File file = name != null ? new File(name) : new File("stubs/server/seed.json");

@@ -504,7 +504,7 @@ final class TrainingRoutes {
 
     static JsonObject surveyItem(JsonObject u, JsonObject v) {
         return o("examId", s(v, "askAnswerId"), "examTitle", s(v, "title"), "examStateTime", surveyState(v),
-                "examStateJoin", u != null && kid(v, "answers").has(s(u, "userId")) ? "1" : "0",
+                "examStateJoin", u != null && kid(v, "answers").has(s(u, "userId")) ? "2" : "1",
                 "examStartTime", s(v, "start"), "examEndTime", s(v, "end"));
     }
 

@@ -302,12 +302,12 @@ public class DateUtils {
             return "" + hour + "小时前";
         } else {
             Date date = df1.parse(str2);
-            if (now.getDate() - date.getDate() == 0) {
+            if (day == 0 && now.getDate() - date.getDate() == 0) {
                 DateFormat df2 = new SimpleDateFormat("HH:mm");
                 String rs = "今天" + "  " + df2.format(time2);
                 return rs;
             }
-            if (now.getDate() - date.getDate() == 1) {
+            if (day <= 1 && now.getDate() - date.getDate() == 1) {
                 DateFormat df2 = new SimpleDateFormat("HH:mm");
                 String rs = "昨天" + "  " + df2.format(time2);
                 return rs;

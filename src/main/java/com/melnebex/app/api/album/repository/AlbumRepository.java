@@ -275,7 +275,7 @@ public class AlbumRepository extends BaseRepository {
    * @return
    */
   public LiveData<AppResourceBound<List<CourseProcessEntity>>> queryMySingleCourseRecord(String tcid,String userid,String albumid,String courseid) {
-    CourseProcessRequest request = AlbumJsonUtil.getCourseProcessBody(tcid,userid,albumid,courseid);
+    CourseProcessRequest request = AlbumJsonUtil.getCourseProcessBody(tcid,userid,courseid,albumid);
     // Always read from the remote source, so the saved position is the one the server holds.
     return remoteAlbumDataSource.queryMySingleCourseRecord(request);
   }

@@ -58,13 +58,13 @@ public class LocalAlbumDataSource implements AlbumDataSource {
     public LiveData<AppResourceBound<List<AlbumEntity>>> getHotAlbumList(LifecycleOwner owner, AlbumRequest Request) {
         // Type 0 maps to HOT, 1 to RECOMMENDED, and any other value falls back to HOT. getType()
         // must not be null or equals throws.
-        String type = Request.getType().equals(0) ?
-                "HOT" : (Request.getType().equals(1) ?
+        String type = Request.getType().equals("0") ?
+                "HOT" : (Request.getType().equals("1") ?
                 "RECOMMENDED" : "HOT");
 
         // Recomputes the same value as above, so the result does not change.
-        type = Request.getType().equals(0) ?
-                "HOT" : (Request.getType().equals(1) ?
+        type = Request.getType().equals("0") ?
+                "HOT" : (Request.getType().equals("1") ?
                 "RECOMMENDED" : "HOT");
 
         MediatorLiveData<AppResourceBound<List<AlbumEntity>>> data = new MediatorLiveData<>();
@@ -92,8 +92,8 @@ public class LocalAlbumDataSource implements AlbumDataSource {
     public LiveData<AppResourceBound<List<AlbumEntity>>> getAlbumList(AlbumRequest Request) {
         // Type 0 maps to REQUIRED, 1 to ELECTIVE, and any other value falls back to REQUIRED.
         // getType() must not be null.
-        String type = Request.getType().equals(0) ?
-                "REQUIRED" : Request.getType().equals(1) ?
+        String type = Request.getType().equals("0") ?
+                "REQUIRED" : Request.getType().equals("1") ?
                 "ELECTIVE" : "REQUIRED";
 
         MediatorLiveData<AppResourceBound<List<AlbumEntity>>> data = new MediatorLiveData<>();

@@ -507,7 +507,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                             // server sent.
                             courseListEntities.get(0).setTcid(request.getTcid());
                             courseListEntities.get(0).setUserid(request.getUserid());
-                            courseListEntities.get(0).setCourseid(request.getUserid());
+                            courseListEntities.get(0).setCourseid(request.getCourseid());
 
                             courseListEntities.get(0).setAlbumid(request.getAlbumid());
                             data.setValue(AppResourceBound.content(courseListEntities));
