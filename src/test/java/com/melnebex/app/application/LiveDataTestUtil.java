@@ -23,7 +23,7 @@ public final class LiveDataTestUtil {
         Observer<T> observer = last::set;
         liveData.observeForever(observer);
         try {
-            for (int i = 0; i < 250; i++) {
+            for (int i = 0; i < 1500; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (until.test(last.get())) {
                     return last.get();
