@@ -10,23 +10,17 @@ import android.os.SystemClock;
 import android.view.SurfaceView;
 
 import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.video.VideoListener;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
 
-    private final TrackSelector trackSelector;
     private final Handler handler;
     private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
-    private final List<VideoListener> videoListeners = new ArrayList<>();
-    private SurfaceView surfaceView;
 
-    private MediaSource mediaSource;
     /** Counts prepare/stop/release calls, so a load finishing late for an older source is dropped. */
     private int generation;
     private boolean loading;
@@ -40,8 +34,7 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
 
     private final Runnable reachEnd = this::onReachedEnd;
 
-    SimpleExoPlayer(TrackSelector trackSelector) {
-        this.trackSelector = trackSelector;
+    SimpleExoPlayer() {
         Looper looper = Looper.myLooper();
         handler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }
@@ -51,7 +44,6 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
     @Override
     public void prepare(MediaSource mediaSource) {
         final int token = ++generation;
-        this.mediaSource = mediaSource;
         positionMs = 0;
         clockMs = SystemClock.uptimeMillis();
         if (!timeline.isEmpty()) {
@@ -155,9 +147,6 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
         positionMs = getCurrentPosition();
         handler.removeCallbacks(reachEnd);
         listeners.clear();
-        videoListeners.clear();
-        surfaceView = null;
-        mediaSource = null;
         loading = false;
         state = STATE_IDLE;
     }
@@ -266,15 +255,13 @@ public class SimpleExoPlayer implements ExoPlayer, Player.VideoComponent {
         return this;
     }
 
-    /** Kept as the output; nothing is drawn on it. */
+    /** Nothing is drawn on the surface: the stand-in decodes no frames. */
     @Override
     public void setVideoSurfaceView(SurfaceView surfaceView) {
-        this.surfaceView = surfaceView;
     }
 
-    /** Kept; no frame is ever rendered, so it is never called. */
+    /** No frame is ever rendered, so the listener is never called. */
     @Override
     public void addVideoListener(VideoListener listener) {
-        videoListeners.add(listener);
     }
 }

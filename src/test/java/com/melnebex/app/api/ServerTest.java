@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.JsonArray;
 import com.melnebex.app.api.account.entity.LoginEntity;
 import com.melnebex.app.api.account.repository.AccountRepository;
 import com.melnebex.app.api.util.AppResourceBound;
@@ -52,6 +53,11 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** A list of the server's data, to give a test its own data (each test has its own server). */
+    protected JsonArray serverList(String name) {
+        return server.data().getAsJsonArray(name);
     }
 
     /** The first value the LiveData delivers. */

@@ -2,7 +2,7 @@ package com.melnebex.app.main.account;
 
 import static com.melnebex.app.main.account.Ui.tap;
 import static com.melnebex.app.main.account.Ui.text;
-import static com.melnebex.app.main.account.Ui.toast;
+import static com.melnebex.app.start.Screens.waitForToast;
 import static com.melnebex.app.main.account.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +34,7 @@ public class LoginCodesTest extends ServerTest {
     private static Intent logInTo(String name, String password, String message) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Ui.logIn(login, name, password);
-        toast(message);
+        waitForToast(message);
         Intent next = Screens.nextStarted(login);
         assertFalse(login.isFinishing());
         return next;
@@ -57,11 +57,11 @@ public class LoginCodesTest extends ServerTest {
         type(profile, R.id.et_phone, "13800000013");
         type(profile, R.id.et_check_code, Ui.pictureCode(server));
         tap(profile, R.id.tv_getCheckCode);
-        toast("发送成功");
+        waitForToast("发送成功");
         type(profile, R.id.et_sms_Code, Ui.smsCode(server, "13800000013"));
         type(profile, R.id.et_duty, "处长");
         tap(profile, R.id.tv_register);
-        toast("请选择出生日期");
+        waitForToast("请选择出生日期");
 
         tap(profile, R.id.tv_birth);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -69,16 +69,18 @@ public class LoginCodesTest extends ServerTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor("the birth date", () -> text(profile, R.id.tv_birth).equals("1990年5月20日"));
         tap(profile, R.id.tv_register);
-        toast("请选择职级");
+        waitForToast("请选择职级");
 
         tap(profile, R.id.tv_rank);
-        Ui.tapEntry(profile, "副科级");
+        Screens.waitForText(profile, "副科级");
+        Screens.tap(profile, "副科级");
         tap(profile, R.id.tv_commit_rank);
         assertEquals("副科级", text(profile, R.id.tv_rank));
 
         tap(profile, R.id.tv_register);
-        tap(Ui.dialogWith("请确认所填写信息准确无误"), "确认");
-        toast("信息修改成功");
+        Screens.waitForDialog("请确认所填写信息准确无误");
+        Screens.tapInDialog("确认");
+        waitForToast("信息修改成功");
         assertTrue(profile.isFinishing());
 
         // The new account and password log in as usual (1000), with the profile as entered.
@@ -102,14 +104,16 @@ public class LoginCodesTest extends ServerTest {
         type(activate, R.id.et_password, "Abc12345!");
         type(activate, R.id.et_check_code, Ui.pictureCode(server));
         tap(activate, R.id.tv_getCheckCode);
-        toast("发送成功");
+        waitForToast("发送成功");
         type(activate, R.id.et_sms_Code, Ui.smsCode(server, "13800000001"));
         tap(activate, R.id.tv_register);
-        tap(Ui.dialogWith("待绑定账号信息有误"), "确定");
+        Screens.waitForDialog("待绑定账号信息有误");
+        Screens.tapInDialog("确定");
 
         type(activate, R.id.et_jihuo_password, "Px2021001");
         tap(activate, R.id.tv_register);
-        tap(Ui.dialogWith("激活成功"), "确定");
+        Screens.waitForDialog("激活成功");
+        Screens.tapInDialog("确定");
         assertTrue(activate.isFinishing());
         login("px2021001", "Px2021001");
     }

@@ -2,7 +2,7 @@ package com.melnebex.app.main.account;
 
 import static com.melnebex.app.main.account.Ui.tap;
 import static com.melnebex.app.main.account.Ui.text;
-import static com.melnebex.app.main.account.Ui.toast;
+import static com.melnebex.app.start.Screens.waitForToast;
 import static com.melnebex.app.main.account.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,18 +51,18 @@ public class LoginScreenTest extends ServerTest {
         type(login, R.id.user_et, "zhangsan");
         type(login, R.id.password_et, "Abc12345!");
         Ui.tapLogin(login);
-        toast("请您阅读并同意《用户协议》与《隐私协议》");
+        waitForToast("请您阅读并同意《用户协议》与《隐私协议》");
         // The row around the box ticks it too.
         tap(login, R.id.ll_accept);
         assertTrue(((CheckBox) login.findViewById(R.id.cb_accept)).isChecked());
 
         type(login, R.id.user_et, "");
         Ui.tapLogin(login);
-        toast("请输入用户名");
+        waitForToast("请输入用户名");
         type(login, R.id.user_et, "zhangsan");
         type(login, R.id.password_et, "");
         Ui.tapLogin(login);
-        toast("请输入密码");
+        waitForToast("请输入密码");
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

@@ -1,7 +1,7 @@
 package com.melnebex.app.main.account;
 
 import static com.melnebex.app.main.account.Ui.tap;
-import static com.melnebex.app.main.account.Ui.toast;
+import static com.melnebex.app.start.Screens.waitForToast;
 import static com.melnebex.app.main.account.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +23,8 @@ public class RegisterTest extends ServerTest {
 
     private void pickType(RegisterActivity1 register) throws InterruptedException {
         tap(register, R.id.et_type);
-        tap(Ui.dialogWith("退役军人家属"), "确定");
+        Screens.waitForDialog("退役军人家属");
+        Screens.tapInDialog("确定");
         assertEquals("退役军人", Ui.text(register, R.id.et_type));
     }
 
@@ -31,7 +32,7 @@ public class RegisterTest extends ServerTest {
         type(register, R.id.et_phone, phone);
         type(register, R.id.et_check_code, pictureCode);
         tap(register, R.id.tv_getCheckCode);
-        toast("发送成功");
+        waitForToast("发送成功");
         type(register, R.id.et_sms_Code, Ui.smsCode(server, phone));
     }
 
@@ -53,8 +54,10 @@ public class RegisterTest extends ServerTest {
         assertFalse(register.findViewById(R.id.tv_getCheckCode).isClickable());
 
         tap(register, R.id.tv_register);
-        tap(Ui.dialogWith("请确认所填写信息准确无误"), "确认");
-        tap(Ui.dialogWith("注册成功"), "确定");
+        Screens.waitForDialog("请确认所填写信息准确无误");
+        Screens.tapInDialog("确认");
+        Screens.waitForDialog("注册成功");
+        Screens.tapInDialog("确定");
         assertTrue(register.isFinishing());
         // The new user's account is the phone number.
         login("13900000011", "Zhao_2024");
@@ -64,39 +67,40 @@ public class RegisterTest extends ServerTest {
     public void refusesIncompleteOrWrongEntries() throws Exception {
         RegisterActivity1 register = Robolectric.buildActivity(RegisterActivity1.class).setup().get();
         tap(register, R.id.tv_register);
-        toast("请选择用户类型");
+        waitForToast("请选择用户类型");
         pickType(register);
         type(register, R.id.et_name, "Zhao");
         tap(register, R.id.tv_register);
-        toast("请填写正确的中文姓名");
+        waitForToast("请填写正确的中文姓名");
         type(register, R.id.et_name, "赵六");
         type(register, R.id.et_phone, "1390000001");
         tap(register, R.id.tv_register);
-        toast("请填写正确的手机号");
+        waitForToast("请填写正确的手机号");
         type(register, R.id.et_phone, "13800000001");
         type(register, R.id.et_newPassword, "zhao2024");
         tap(register, R.id.tv_register);
-        toast("密码为8-20位由大小写字母、数字和*_/@#符号其中三种组合而成");
+        waitForToast("密码为8-20位由大小写字母、数字和*_/@#符号其中三种组合而成");
         type(register, R.id.et_newPassword, "Zhao_2024");
         type(register, R.id.et_checkPassword, "Zhao_2025");
         tap(register, R.id.tv_register);
-        toast("两次密码输入不一致");
+        waitForToast("两次密码输入不一致");
         type(register, R.id.et_checkPassword, "Zhao_2024");
         tap(register, R.id.tv_register);
-        toast("请填写短信验证码");
+        waitForToast("请填写短信验证码");
 
         // The SMS code needs the picture code, and the right one.
         tap(register, R.id.tv_getCheckCode);
-        toast("请填写图形验证码");
+        waitForToast("请填写图形验证码");
         String shown = Ui.pictureCode(server);
         type(register, R.id.et_check_code, "0000");
         tap(register, R.id.tv_getCheckCode);
-        toast("图片验证码错误");
+        waitForToast("图片验证码错误");
 
         // A phone that already has an account is refused by the server (with the new picture code).
         sendSms(register, "13800000001", Ui.newPictureCode(server, shown));
         tap(register, R.id.tv_register);
-        tap(Ui.dialogWith("请确认所填写信息准确无误"), "确认");
-        Ui.dialogWith("手机号已存在");
+        Screens.waitForDialog("请确认所填写信息准确无误");
+        Screens.tapInDialog("确认");
+        Screens.waitForDialog("手机号已存在");
     }
 }

@@ -1,11 +1,6 @@
 package com.melnebex.app.main.account;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -14,12 +9,10 @@ import com.melnebex.app.start.Screens;
 import com.melnebex.app.utils.HardWareInfoUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Typing, tapping and reading the account screens, their dialogs and toasts. */
+/** Typing into, tapping and reading the account screens by view id; the codes the server sent. */
 public final class Ui {
     private Ui() {
     }
@@ -59,11 +52,6 @@ public final class Ui {
         login.findViewById(R.id.login_btn).performClick();
     }
 
-    /** Waits for a toast with this text (the app reuses one Toast, so its latest text counts). */
-    public static void toast(String text) throws InterruptedException {
-        Screens.waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** The device id the screens send with picture and SMS codes. */
     public static String device() {
         return HardWareInfoUtils.getUDID(RuntimeEnvironment.getApplication());
@@ -85,54 +73,5 @@ public final class Ui {
     public static String smsCode(StubServer server, String phone) throws InterruptedException {
         Screens.waitFor("an SMS code to " + phone, () -> server.smsCode(phone) != null);
         return server.smsCode(phone);
-    }
-
-    /** Waits for a showing dialog that holds this text. */
-    public static Dialog dialogWith(String text) throws InterruptedException {
-        Dialog[] found = new Dialog[1];
-        Screens.waitFor("a dialog with " + text, () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            found[0] = dialog;
-            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
-        });
-        return found[0];
-    }
-
-    /** Taps the view showing this text in the dialog. */
-    public static void tap(Dialog dialog, String text) {
-        View view = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-    }
-
-    /** Taps the entry showing this text in a list of the screen (the entry's clickable row). */
-    public static void tapEntry(Activity activity, String text) throws InterruptedException {
-        View[] found = new View[1];
-        Screens.waitFor("an entry " + text,
-                () -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
-        View view = found[0];
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.melnebex.app.R;
 import com.melnebex.app.api.ServerTest;
+import com.melnebex.app.application.RetrofitFactory;
 import com.melnebex.app.main.certificate.activity.CerDetailActivity;
 import com.melnebex.app.main.certificate.activity.CerListActivity;
 import com.melnebex.app.start.Screens;
@@ -18,6 +19,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import java.util.Arrays;
 import java.util.List;
@@ -54,7 +58,9 @@ public class CertificateTest extends ServerTest {
     public void noCertificateYetSavesNothing() throws Exception {
         login("zhangsan", "Abc12345!"); // training 101 not finished: the server refuses
         CerDetailActivity detail = open("101");
-        Thread.sleep(500); // the server's answer (code 1002) leaves the screen empty
+        // The server's answer (code 1002) leaves the screen empty.
+        Dispatcher calls = ((OkHttpClient) RetrofitFactory.getInstance().callFactory()).dispatcher();
+        Screens.waitFor("the server's answer", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!Screens.texts(detail).contains("省委党校"));
         detail.findViewById(R.id.tv_save).performClick();

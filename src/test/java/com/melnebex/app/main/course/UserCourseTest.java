@@ -2,8 +2,8 @@ package com.melnebex.app.main.course;
 
 import static com.melnebex.app.main.new_course.CourseScreens.open;
 import static com.melnebex.app.main.new_course.CourseScreens.row;
-import static com.melnebex.app.main.new_course.CourseScreens.texts;
-import static com.melnebex.app.main.new_course.CourseScreens.waitForText;
+import static com.melnebex.app.start.Screens.texts;
+import static com.melnebex.app.start.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -2,8 +2,8 @@ package com.melnebex.app.main.download;
 
 import static com.melnebex.app.main.new_course.CourseScreens.open;
 import static com.melnebex.app.main.new_course.CourseScreens.row;
-import static com.melnebex.app.main.new_course.CourseScreens.texts;
-import static com.melnebex.app.main.new_course.CourseScreens.waitForText;
+import static com.melnebex.app.start.Screens.texts;
+import static com.melnebex.app.start.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,7 +65,7 @@ public class DownloadListTest {
         downloads.findViewById(R.id.tv_edit).performClick();
         downloads.findViewById(R.id.tv_select_all).performClick();
         downloads.findViewById(R.id.tv_delete).performClick();
-        CourseScreens.waitForToast("删除成功");
+        Screens.waitForToast("删除成功");
         waitForText(downloads, "暂无下载内容");
         waitForText(open(DownloadListActivity.class).get(), "暂无下载内容");
     }

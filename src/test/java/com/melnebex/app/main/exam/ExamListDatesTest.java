@@ -34,14 +34,14 @@ public class ExamListDatesTest extends ServerTest {
 
     /** Public exams besides the seed's: one expired, nine open ones, and another not started, last. */
     private void addExams() throws Exception {
-        JsonArray exams = TrainingScreens.serverList(server, "exams");
+        JsonArray exams = serverList("exams");
         JsonObject notStarted = exams.get(4).getAsJsonObject();
         exams.add(copy(notStarted, "306", "往年能力测评", "2020-01-01 00:00", "2020-12-31 23:59"));
         for (int i = 1; i <= 9; i++) {
             exams.add(copy(exams.get(0).getAsJsonObject(), "31" + i, "专题测试" + i, null, null));
         }
-        exams.add(copy(notStarted, "320", "明年专项测评", "2029-06-01 00:00", "2029-12-31 23:59"));
-        for (JsonElement t : TrainingScreens.serverList(server, "trainings")) {
+        exams.add(copy(notStarted, "320", "明年专项测评", "2039-06-01 00:00", "2039-12-31 23:59"));
+        for (JsonElement t : serverList("trainings")) {
             if (t.getAsJsonObject().get("trainingId").getAsString().equals("101")) {
                 t.getAsJsonObject().getAsJsonArray("exams").add("305");
                 t.getAsJsonObject().getAsJsonArray("exams").add("306");
@@ -64,15 +64,15 @@ public class ExamListDatesTest extends ServerTest {
     private static String row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (TrainingScreens.find(row, title) != null) {
+            if (Screens.find(row, title) != null) {
                 String attempts = "";
-                for (String text : TrainingScreens.texts(row)) {
+                for (String text : Screens.texts(row)) {
                     if (text.startsWith("剩余考试机会")) attempts = text;
                 }
                 return attempts + (row.findViewById(R.id.tv_enter_exam).getVisibility() == View.VISIBLE ? " | 进入考试" : "");
             }
         }
-        throw new AssertionError("no exam " + title + " in " + TrainingScreens.texts(list));
+        throw new AssertionError("no exam " + title + " in " + Screens.texts(list));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class ExamListDatesTest extends ServerTest {
         login("zhangsan", "Abc12345!");
         ExamListActivity all = open(ExamListActivity.class);
         RecyclerView list = all.findViewById(R.id.rv_exam);
-        TrainingScreens.waitForText(all, "年度理论知识测试");
+        Screens.waitForText(all, "年度理论知识测试");
         assertEquals("剩余考试机会：3次 | 进入考试", row(list, "年度理论知识测试"));
         assertEquals("剩余考试机会：1次  考试未开始", row(list, "下年度能力测评"));
         assertEquals("剩余考试机会：1次  考试已过期", row(list, "往年能力测评"));
@@ -98,7 +98,7 @@ public class ExamListDatesTest extends ServerTest {
 
         ExamListActivity training = open(ExamListActivity.class, "TRAINING_ID", "101", "JOIN_STATE", true);
         RecyclerView trainingList = training.findViewById(R.id.rv_exam);
-        TrainingScreens.waitForText(training, "培训班结业考试");
+        Screens.waitForText(training, "培训班结业考试");
         assertEquals("剩余考试机会：2次 | 进入考试", row(trainingList, "培训班结业考试"));
         assertEquals("剩余考试机会：1次  考试未开始", row(trainingList, "下年度能力测评"));
         assertEquals("剩余考试机会：1次  考试已过期", row(trainingList, "往年能力测评"));

@@ -2,8 +2,8 @@ package com.melnebex.app.main.exam;
 
 import static com.melnebex.app.main.new_training.TrainingScreens.open;
 import static com.melnebex.app.main.new_training.TrainingScreens.started;
-import static com.melnebex.app.main.new_training.TrainingScreens.tap;
-import static com.melnebex.app.main.new_training.TrainingScreens.texts;
+import static com.melnebex.app.start.Screens.tap;
+import static com.melnebex.app.start.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +19,7 @@ import com.melnebex.app.main.exam.activity.ExamListActivity;
 import com.melnebex.app.main.exam.activity.ExamNotesActivity;
 import com.melnebex.app.main.exam.activity.ExamResultActivity;
 import com.melnebex.app.main.new_training.TrainingScreens;
+import com.melnebex.app.start.Screens;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,11 +39,11 @@ public class ExamTakeTest extends ServerTest {
     public void takeAnExamAndSeeTheScore() throws Exception {
         login("zhangsan", "Abc12345!");
         ExamListActivity list = open(ExamListActivity.class);
-        TrainingScreens.waitForText(list, "年度理论知识测试");
+        Screens.waitForText(list, "年度理论知识测试");
         TrainingScreens.tapInRow(list.findViewById(R.id.rv_exam), "年度理论知识测试", R.id.tv_enter_exam);
 
         ExamNotesActivity notes = open(ExamNotesActivity.class, started(list, ExamNotesActivity.class));
-        TrainingScreens.waitForText(notes, "(判断2题 单选2题 多选1题 )");
+        Screens.waitForText(notes, "(判断2题 单选2题 多选1题 )");
         assertTrue(texts(notes).contains("注：本次考试60分及格。每位学员限考3次，3次机会中系统自动取第一次达到及格标准得分作为最终成绩。"
                 + "若3次均未通过，取3次中最高分作为最终成绩。"));
         tap(notes, "开始考试");
@@ -63,9 +64,9 @@ public class ExamTakeTest extends ServerTest {
 
         // The answer sheet: the answered questions are marked; a number goes to its question's page.
         tap(paper, "答题卡");
-        assertEquals(Arrays.asList("答题卡", "3/5", "判断题", "1", "2", "单选题", "3", "4", "多选题", "5"), TrainingScreens.dialogTexts());
-        assertEquals(Arrays.asList("1", "2", "3", "4"), Exams.marked(TrainingScreens.dialog().getWindow().getDecorView()));
-        TrainingScreens.tapInDialog("5");
+        assertEquals(Arrays.asList("答题卡", "3/5", "判断题", "1", "2", "单选题", "3", "4", "多选题", "5"), Screens.dialogTexts());
+        assertEquals(Arrays.asList("1", "2", "3", "4"), Exams.marked(Screens.dialog().getWindow().getDecorView()));
+        Screens.tapInDialog("5");
         Exams.waitForPage(paper, "5/5 多选题");
         Exams.pick(paper, "以下属于公文文种的有：", "A 通知");
         Exams.pick(paper, "以下属于公文文种的有：", "B 报告");
@@ -74,13 +75,13 @@ public class ExamTakeTest extends ServerTest {
         tap(paper, "交卷");
         Intent submitted = started(paper, ExamResultActivity.class);
         ExamResultActivity result = open(ExamResultActivity.class, submitted);
-        TrainingScreens.waitForText(result, "恭喜您通过考试");
+        Screens.waitForText(result, "恭喜您通过考试");
         assertEquals("100", Exams.waveText(result));
         assertEquals(100, Exams.waveLevel(result));
 
         // The retake asks for the same paper again.
         tap(result, "重新考试");
-        TrainingScreens.tapInDialog("是");
+        Screens.tapInDialog("是");
         Intent retake = started(result, ExamDetailActivity.class);
         assertEquals("[EXAM_ID=301, INTENT_EXAM_TIME=1800, INTENT_EXAM_TYPE=0, INTENT_ISEXERCISE=1, "
                 + "INTENT_QUESTION_TYPE=1, INTENT_SELECTION_TYPE=1]", TrainingScreens.extras(retake));
@@ -100,13 +101,13 @@ public class ExamTakeTest extends ServerTest {
         assertEquals("您有题目未做完，是否强制交卷", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         TrainingScreens.idle();
-        assertEquals(Arrays.asList("答题卡", "1/2", "判断题", "1", "单选题", "2"), TrainingScreens.dialogTexts());
-        TrainingScreens.dialog().dismiss();
+        assertEquals(Arrays.asList("答题卡", "1/2", "判断题", "1", "单选题", "2"), Screens.dialogTexts());
+        Screens.dialog().dismiss();
 
         tap(paper, "交卷");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ExamResultActivity result = open(ExamResultActivity.class, started(paper, ExamResultActivity.class));
-        TrainingScreens.waitForText(result, "很遗憾您未通过考试");
+        Screens.waitForText(result, "很遗憾您未通过考试");
         assertEquals("50", Exams.waveText(result));
         assertEquals(50, Exams.waveLevel(result));
 
@@ -126,12 +127,12 @@ public class ExamTakeTest extends ServerTest {
     public void notesTellTheRulesAndRefuseAnExamNotOpen() throws Exception {
         login("zhangsan", "Abc12345!");
         ExamNotesActivity unlimited = open(ExamNotesActivity.class, "EXAM_ID", "302", "INTENT_ISEXERCISE", "1");
-        TrainingScreens.waitForText(unlimited, "(判断1题 单选1题 )");
+        Screens.waitForText(unlimited, "(判断1题 单选1题 )");
         assertTrue(texts(unlimited).contains("注：本次考试60分及格。每位学员限考不限次，不限次机会中系统自动取第一次达到及格标准得分作为最终成绩。"
                 + "若不限次均未通过，取不限次中最高分作为最终成绩。"));
 
         ExamNotesActivity notOpen = open(ExamNotesActivity.class, "EXAM_ID", "305", "INTENT_ISEXERCISE", "1");
-        TrainingScreens.waitForText(notOpen, "下年度能力测评");
+        Screens.waitForText(notOpen, "下年度能力测评");
         tap(notOpen, "开始考试");
         assertEquals("考试尚未开始", ShadowToast.getTextOfLatestToast());
         assertTrue(TrainingScreens.startedNothing(notOpen));

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnebex.app.R;
-import com.melnebex.app.main.new_training.TrainingScreens;
 import com.melnebex.app.start.Screens;
 import com.melnebex.app.widget.CrownWaveView;
 
@@ -37,7 +36,7 @@ final class Exams {
                 return questions.getChildAt(i);
             }
         }
-        throw new AssertionError("no question \"" + question + "\" in " + TrainingScreens.texts(questions));
+        throw new AssertionError("no question \"" + question + "\" in " + Screens.texts(questions));
     }
 
     private static boolean holds(View view, String question) {
@@ -56,7 +55,7 @@ final class Exams {
 
     /** Taps an option of a shown question. */
     static void pick(Activity paper, String question, String option) {
-        TrainingScreens.tap(question(paper, question), option);
+        Screens.tap(question(paper, question), option);
     }
 
     /** The numbers the answer sheet marks as answered. */

@@ -2,7 +2,7 @@ package com.melnebex.app.main.exam;
 
 import static com.melnebex.app.main.new_training.TrainingScreens.open;
 import static com.melnebex.app.main.new_training.TrainingScreens.started;
-import static com.melnebex.app.main.new_training.TrainingScreens.tap;
+import static com.melnebex.app.start.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +12,7 @@ import com.melnebex.app.api.ServerTest;
 import com.melnebex.app.main.doc_review.FileReviewActivity;
 import com.melnebex.app.main.exam.activity.HomeWorkListActivity;
 import com.melnebex.app.main.new_training.TrainingScreens;
+import com.melnebex.app.start.Screens;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -28,10 +29,10 @@ public class HomeworkListTest extends ServerTest {
     public void papersOpenTheirFiles() throws Exception {
         login("zhangsan", "Abc12345!");
         HomeWorkListActivity mine = open(HomeWorkListActivity.class);
-        TrainingScreens.waitForDialog("移动端只支持查看，请到电脑端提交论文");
-        TrainingScreens.tapInDialog("确定");
-        TrainingScreens.waitForText(mine, "培训学习总结");
-        List<String> texts = TrainingScreens.texts(mine);
+        Screens.waitForDialog("移动端只支持查看，请到电脑端提交论文");
+        Screens.tapInDialog("确定");
+        Screens.waitForText(mine, "培训学习总结");
+        List<String> texts = Screens.texts(mine);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("学习心得体会", "党史读书笔记")));
         tap(mine, "党史读书笔记");
         Intent file = started(mine, FileReviewActivity.class);
@@ -39,15 +40,15 @@ public class HomeworkListTest extends ServerTest {
         assertEquals("党史读书笔记", file.getStringExtra("WEB_TITLE_TAG"));
 
         HomeWorkListActivity training = open(HomeWorkListActivity.class, "TRAINING_ID", "101", "JOIN_STATE", true);
-        TrainingScreens.tapInDialog("确定");
-        TrainingScreens.waitForText(training, "培训学习总结");
-        assertTrue(TrainingScreens.find(training.getWindow().getDecorView(), "学习心得体会") == null);
+        Screens.tapInDialog("确定");
+        Screens.waitForText(training, "培训学习总结");
+        assertTrue(Screens.find(training.getWindow().getDecorView(), "学习心得体会") == null);
         tap(training, "培训学习总结");
         assertTrue(started(training, FileReviewActivity.class).getStringExtra("WEB_URL_TAG").endsWith("/homework/h3.docx"));
 
         HomeWorkListActivity notJoined = open(HomeWorkListActivity.class, "TRAINING_ID", "101", "JOIN_STATE", false);
-        TrainingScreens.tapInDialog("确定");
-        TrainingScreens.waitForText(notJoined, "培训学习总结");
+        Screens.tapInDialog("确定");
+        Screens.waitForText(notJoined, "培训学习总结");
         tap(notJoined, "培训学习总结");
         assertEquals("请先加入培训班", ShadowToast.getTextOfLatestToast());
         assertTrue(TrainingScreens.startedNothing(notJoined));

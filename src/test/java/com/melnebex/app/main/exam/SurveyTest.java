@@ -2,7 +2,7 @@ package com.melnebex.app.main.exam;
 
 import static com.melnebex.app.main.new_training.TrainingScreens.open;
 import static com.melnebex.app.main.new_training.TrainingScreens.started;
-import static com.melnebex.app.main.new_training.TrainingScreens.tap;
+import static com.melnebex.app.start.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +21,7 @@ import com.melnebex.app.main.exam.activity.ResearchListActivity;
 import com.melnebex.app.main.exam.entity.ResearchPaperEntity;
 import com.melnebex.app.main.exam.viewmodel.ExamViewModel;
 import com.melnebex.app.main.new_training.TrainingScreens;
+import com.melnebex.app.start.Screens;
 
 import org.junit.Test;
 
@@ -40,8 +41,8 @@ public class SurveyTest extends ServerTest {
         RecyclerView rows = list.findViewById(R.id.rv_research);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            if (TrainingScreens.find(row, title) != null) {
-                List<String> texts = TrainingScreens.texts(row);
+            if (Screens.find(row, title) != null) {
+                List<String> texts = Screens.texts(row);
                 return texts.subList(3, texts.size());
             }
         }
@@ -52,7 +53,7 @@ public class SurveyTest extends ServerTest {
     public void answerASurveyAndSeeItsResults() throws Exception {
         login("zhangsan", "Abc12345!");
         ResearchListActivity list = open(ResearchListActivity.class);
-        TrainingScreens.waitForText(list, "学员满意度调查");
+        Screens.waitForText(list, "学员满意度调查");
         assertEquals(Arrays.asList("参与调研"), buttons(list, "学员满意度调查"));
         TrainingScreens.tapInRow(list.findViewById(R.id.rv_research), "学员满意度调查", R.id.tv_enter_research);
 
@@ -61,8 +62,8 @@ public class SurveyTest extends ServerTest {
         ResearchDetailActivity survey = open(ResearchDetailActivity.class, answer);
         Exams.waitForPage(survey, "1/3 单选题");
         tap(survey, "下一题");
-        TrainingScreens.waitForDialog("请完成本题");
-        TrainingScreens.tapInDialog("确定");
+        Screens.waitForDialog("请完成本题");
+        Screens.tapInDialog("确定");
         Exams.pick(survey, "您对课程内容是否满意？", "A 满意");
         tap(survey, "下一题");
         Exams.waitForPage(survey, "2/3 多选题");
@@ -72,10 +73,10 @@ public class SurveyTest extends ServerTest {
         Exams.waitForPage(survey, "3/3 填空题");
         ((EditText) Exams.question(survey, "其他意见和建议").findViewById(R.id.ed_ans)).setText("多安排现场教学");
         tap(survey, "提交");
-        TrainingScreens.waitForDialog("提交成功");
-        TrainingScreens.tapInDialog("确定");
+        Screens.waitForDialog("提交成功");
+        Screens.tapInDialog("确定");
 
-        JsonObject stored = TrainingScreens.serverList(server, "surveys").get(0).getAsJsonObject()
+        JsonObject stored = serverList("surveys").get(0).getAsJsonObject()
                 .getAsJsonObject("answers").getAsJsonObject("u1");
         assertEquals("{\"text\":{\"4013\":\"多安排现场教学\"},\"4011\":[\"4011a\"],\"4012\":[\"4012a\",\"4012c\"],\"4013\":[]}", stored.toString());
 
@@ -94,7 +95,7 @@ public class SurveyTest extends ServerTest {
         assertTrue(shown.findViewById(R.id.tv_submit).getVisibility() != View.VISIBLE);
 
         ResearchListActivity again = open(ResearchListActivity.class);
-        TrainingScreens.waitForText(again, "学员满意度调查");
+        Screens.waitForText(again, "学员满意度调查");
         assertEquals(Arrays.asList("查看结果"), buttons(again, "学员满意度调查"));
         TrainingScreens.tapInRow(again.findViewById(R.id.rv_research), "学员满意度调查", R.id.tv_result);
         assertEquals(2, started(again, ResearchDetailActivity.class).getIntExtra(ResearchDetailActivity.INTENT_RESEARCH_TYPE, -1));

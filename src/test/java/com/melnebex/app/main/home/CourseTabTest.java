@@ -67,9 +67,9 @@ public class CourseTabTest extends ServerTest {
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
         Screens.waitFor("page 2", () -> courses(main).contains("数据安全与保密"));
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
-        Screens.waitFor("the end of the list", () -> MainScreens.find(grid, "没有更多了") != null);
+        Screens.waitFor("the end of the list", () -> Screens.find(grid, "没有更多了") != null);
 
-        MainScreens.tap(main.findViewById(R.id.rv_course), "数据安全与保密");
+        Screens.tap(main.findViewById(R.id.rv_course), "数据安全与保密");
         Intent course = MainScreens.started(main);
         assertEquals(NewCouresActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("208", course.getStringExtra("CLASS_ID"));
@@ -79,21 +79,21 @@ public class CourseTabTest extends ServerTest {
     public void popupsOrderLimitTheCreditAndFilter() throws Exception {
         MainActivity main = courseTab();
 
-        MainScreens.tap(main, "排序");
+        Screens.tap(main, "排序");
         popup().findViewById(R.id.click_asc).performClick(); // fewest clicks first
         Screens.waitFor("the order", () -> courses(main).equals(
                 Arrays.asList("政策法规解读（内部）", "中华优秀传统文化", "职场心理健康", "数字政府建设实务")));
 
-        MainScreens.tap(main, "学分");
-        MainScreens.tap(popup(), "2-2.9学分");
+        Screens.tap(main, "学分");
+        Screens.tap(popup(), "2-2.9学分");
         Screens.waitFor("the credit range", () -> courses(main).equals(
                 Arrays.asList("数字政府建设实务", "数据安全与保密", "习近平新时代中国特色社会主义思想概论")));
 
-        MainScreens.tap(main, "筛选");
+        Screens.tap(main, "筛选");
         View filter = popup();
-        MainScreens.tap(filter, "业务能力");
-        MainScreens.tap(filter, "数字政府");
-        MainScreens.tap(filter, "确定");
+        Screens.tap(filter, "业务能力");
+        Screens.tap(filter, "数字政府");
+        Screens.tap(filter, "确定");
         Screens.waitFor("the filter", () -> courses(main).equals(Arrays.asList("数字政府建设实务", "数据安全与保密")));
     }
 }

@@ -20,6 +20,7 @@ import com.melnebex.app.main.home.activity.HomeFragmentSettingActivity;
 import com.melnebex.app.main.home.activity.MainActivity;
 import com.melnebex.app.main.home.new_entity.NewHomeCellEntity;
 import com.melnebex.app.shared_preferences.CeiSharedPreferences;
+import com.melnebex.app.start.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,7 +45,7 @@ public class HomeCardOrderTest extends ServerTest {
         ViewGroup cells = main.findViewById(R.id.rv_cell);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < cells.getChildCount(); i++) {
-            if (cells.getChildAt(i).isShown()) titles.add(MainScreens.texts(cells.getChildAt(i)).get(0));
+            if (cells.getChildAt(i).isShown()) titles.add(Screens.texts(cells.getChildAt(i)).get(0));
         }
         return titles;
     }
@@ -63,10 +64,10 @@ public class HomeCardOrderTest extends ServerTest {
         ViewGroup cells = main.findViewById(R.id.rv_cell);
         for (int i = 0; i < cells.getChildCount(); i++) {
             View cell = cells.getChildAt(i);
-            if (MainScreens.texts(cell).get(0).equals(card)) {
+            if (Screens.texts(cell).get(0).equals(card)) {
                 cell.findViewById(R.id.iv_more).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the popup's first frame
-                MainScreens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), action);
+                Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), action);
                 return;
             }
         }
@@ -77,7 +78,7 @@ public class HomeCardOrderTest extends ServerTest {
     public void cardsFollowTheServersOrderAndOpenFlags() throws Exception {
         login("zhangsan", "Abc12345!");
         // The server swaps the subject (1) and rank (7) cards; the ebook card (6) is closed.
-        for (JsonElement card : MainScreens.serverList(server, "homeCards")) {
+        for (JsonElement card : serverList("homeCards")) {
             JsonObject c = card.getAsJsonObject();
             String tag = c.get("tag").getAsString();
             if (tag.equals("subject")) c.addProperty("sortNum", "7");
@@ -111,7 +112,7 @@ public class HomeCardOrderTest extends ServerTest {
         login("zhangsan", "Abc12345!");
         ActivityController<MainActivity> controller = MainScreens.open();
         MainActivity main = controller.get();
-        MainScreens.tap(main, "卡片设置");
+        Screens.tap(main, "卡片设置");
         Intent intent = MainScreens.started(main);
         assertEquals(HomeFragmentSettingActivity.class.getName(), intent.getComponent().getClassName());
 

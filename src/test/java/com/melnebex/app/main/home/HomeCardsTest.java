@@ -37,7 +37,7 @@ public class HomeCardsTest extends ServerTest {
     private static List<String> card(MainActivity main, String title) {
         ViewGroup cells = main.findViewById(R.id.rv_cell);
         for (int i = 0; i < cells.getChildCount(); i++) {
-            List<String> texts = MainScreens.texts(cells.getChildAt(i));
+            List<String> texts = Screens.texts(cells.getChildAt(i));
             if (!texts.isEmpty() && texts.get(0).equals(title)) return texts;
         }
         throw new AssertionError("no card " + title);
@@ -54,13 +54,13 @@ public class HomeCardsTest extends ServerTest {
         assertEquals(Arrays.asList("培训计划", "2026年新任处级干部网络培训班", "2023-03-01", "10", "学分",
                 "2022年度公文写作专题培训", "2022-05-01", "4", "学分"), card(main, "培训计划"));
         // The recommended trainings open to him, with their study days.
-        assertEquals(Arrays.asList("微课堂", "2026年新任处级干部网络培训班 2023-03-01 至 2030-12-31",
-                "数字政府专题研修班 2029-09-01 至 2029-09-30"), card(main, "微课堂"));
+        assertEquals(Arrays.asList("微课堂", "2026年新任处级干部网络培训班 2023-03-01 至 2039-12-31",
+                "数字政府专题研修班 2039-09-01 至 2039-09-30"), card(main, "微课堂"));
         assertEquals("热门课程榜", card(main, "排行榜").get(1));
 
         // The line of the students' latest doings, which the user can close.
-        assertEquals("周八完成了课程《公文写作规范与技巧》", MainScreens.texts(main.findViewById(R.id.ll_notice)).get(0));
-        MainScreens.tap(main, "关闭");
+        assertEquals("周八完成了课程《公文写作规范与技巧》", Screens.texts(main.findViewById(R.id.ll_notice)).get(0));
+        Screens.tap(main, "关闭");
         assertEquals(View.GONE, main.findViewById(R.id.ll_notice).getVisibility());
     }
 
@@ -98,12 +98,12 @@ public class HomeCardsTest extends ServerTest {
         login("zhangsan", "Abc12345!");
         MainActivity main = MainScreens.main();
 
-        MainScreens.tap(main, "2026年新任处级干部网络培训班");
+        Screens.tap(main, "2026年新任处级干部网络培训班");
         Intent training = MainScreens.started(main);
         assertEquals(NewTrainingActivity.class.getName(), training.getComponent().getClassName());
         assertEquals("101", training.getStringExtra("TRAINING_ID"));
 
-        MainScreens.tap(main, "党史学习教育专题");
+        Screens.tap(main, "党史学习教育专题");
         Intent course = MainScreens.started(main);
         assertEquals(NewCouresActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("202", course.getStringExtra("CLASS_ID"));
@@ -117,12 +117,12 @@ public class HomeCardsTest extends ServerTest {
         assertEquals(first, recommended(main));
 
         // Page 2 holds one class: it is topped up to four from page 1.
-        MainScreens.tap(main, "换一批");
+        Screens.tap(main, "换一批");
         Screens.waitFor("page 2", () -> recommended(main).get(0).equals("数据安全与保密"));
         assertEquals(Arrays.asList("数据安全与保密", "习近平新时代中国特色社会主义思想概论", "党史学习教育专题", "公文写作规范与技巧"),
                 recommended(main));
         // Page 3 is empty: back to page 1.
-        MainScreens.tap(main, "换一批");
+        Screens.tap(main, "换一批");
         Screens.waitFor("page 1 again", () -> recommended(main).equals(first));
     }
 
@@ -131,7 +131,7 @@ public class HomeCardsTest extends ServerTest {
         RecyclerView classes = main.findViewById(R.id.rv_recommend);
         List<String> names = new java.util.ArrayList<>();
         for (int i = 0; i < classes.getChildCount(); i++) {
-            names.add(MainScreens.texts(classes.getChildAt(i)).get(0));
+            names.add(Screens.texts(classes.getChildAt(i)).get(0));
         }
         return names;
     }

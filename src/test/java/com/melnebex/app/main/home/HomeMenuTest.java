@@ -34,7 +34,7 @@ public class HomeMenuTest extends ServerTest {
     public void menuShowsOpenEntriesInOrderAndOpensTheirScreens() throws Exception {
         login("zhangsan", "Abc12345!");
         // The server moves 帮助 (sortNum 12) to the front.
-        for (JsonElement entry : MainScreens.serverList(server, "homeMenu")) {
+        for (JsonElement entry : serverList("homeMenu")) {
             if (entry.getAsJsonObject().get("tag").getAsString().equals("help")) {
                 entry.getAsJsonObject().addProperty("sortNum", "0");
             }
@@ -43,29 +43,29 @@ public class HomeMenuTest extends ServerTest {
         View menu = main.findViewById(R.id.vp_btn_page);
         // ebook and live are closed (isOpen "0"); the rest follow sortNum.
         assertEquals(Arrays.asList("帮助", "通知", "新闻", "必修课", "选修课", "培训班", "考试", "论文", "问卷", "讨论", "课程超市"),
-                MainScreens.texts(menu));
+                Screens.texts(menu));
 
-        MainScreens.tap(menu, "通知");
+        Screens.tap(menu, "通知");
         assertEquals(MessageActivity.class.getName(), MainScreens.nextStartedClass(main));
-        MainScreens.tap(menu, "新闻");
+        Screens.tap(menu, "新闻");
         assertEquals(NewsListActivity.class.getName(), MainScreens.nextStartedClass(main));
-        MainScreens.tap(menu, "必修课");
+        Screens.tap(menu, "必修课");
         Intent require = Screens.nextStarted(main);
         assertEquals(UserCourseActivity.class.getName(), require.getComponent().getClassName());
         assertEquals("1", require.getStringExtra("USER_COURSE_TYPE"));
-        MainScreens.tap(menu, "选修课");
+        Screens.tap(menu, "选修课");
         assertEquals("2", Screens.nextStarted(main).getStringExtra("USER_COURSE_TYPE"));
-        MainScreens.tap(menu, "考试");
+        Screens.tap(menu, "考试");
         assertEquals(ExamListActivity.class.getName(), MainScreens.nextStartedClass(main));
-        MainScreens.tap(menu, "帮助");
-        assertTrue(MainScreens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("功能开发中"));
+        Screens.tap(menu, "帮助");
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("功能开发中"));
     }
 
     @Test
     public void noticeButtonCountsUnreadNotices() throws Exception {
         login("zhangsan", "Abc12345!");
         MainActivity main = MainScreens.main();
-        View notice = MainScreens.find(main.findViewById(R.id.vp_btn_page), "通知");
+        View notice = Screens.find(main.findViewById(R.id.vp_btn_page), "通知");
         while (!(notice.getParent() instanceof RecyclerView)) {
             notice = (View) notice.getParent();
         }

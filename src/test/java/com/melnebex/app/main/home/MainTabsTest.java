@@ -64,20 +64,20 @@ public class MainTabsTest extends ServerTest {
     public void classCenterButtonsOpenTheCourseTab() throws Exception {
         login("zhangsan", "Abc12345!");
         // The server opens 课程超市 in the mine tab's menu too.
-        for (JsonElement entry : MainScreens.serverList(server, "mineMenu")) {
+        for (JsonElement entry : serverList("mineMenu")) {
             if (entry.getAsJsonObject().get("tag").getAsString().equals("classCenter")) {
                 entry.getAsJsonObject().addProperty("isOpen", "1");
             }
         }
         MainActivity main = MainScreens.main();
-        MainScreens.tap(main.findViewById(R.id.vp_btn_page), "课程超市");
+        Screens.tap(main.findViewById(R.id.vp_btn_page), "课程超市");
         assertEquals(CourseFragment.class, shownTab(main));
 
         click(main, R.id.mine);
         View mine = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get().getView();
-        Screens.waitFor("the mine menu", () -> MainScreens.find(mine.findViewById(R.id.vp_btn_page), "课程超市") != null);
-        MainScreens.tap(mine.findViewById(R.id.vp_btn_page), "课程超市");
+        Screens.waitFor("the mine menu", () -> Screens.find(mine.findViewById(R.id.vp_btn_page), "课程超市") != null);
+        Screens.tap(mine.findViewById(R.id.vp_btn_page), "课程超市");
         assertEquals(CourseFragment.class, shownTab(main));
     }
 }

@@ -35,7 +35,7 @@ public class MineTabTest extends ServerTest {
     private static MainActivity mineTab() throws Exception {
         MainActivity main = MainScreens.main();
         main.findViewById(R.id.mine).performClick();
-        Screens.waitFor("the collected courses", () -> MainScreens.find(mine(main), "职场心理健康") != null);
+        Screens.waitFor("the collected courses", () -> Screens.find(mine(main), "职场心理健康") != null);
         return main;
     }
 
@@ -51,26 +51,26 @@ public class MineTabTest extends ServerTest {
     public void showsTheProfileCreditMenuAndCollection() throws Exception {
         login("zhangsan", "Abc12345!");
         // The server puts 电子书 (sortNum 10) first; 直播 and 课程超市 are closed.
-        for (JsonElement entry : MainScreens.serverList(server, "mineMenu")) {
+        for (JsonElement entry : serverList("mineMenu")) {
             if (entry.getAsJsonObject().get("tag").getAsString().equals("ebook")) {
                 entry.getAsJsonObject().addProperty("sortNum", "0");
             }
         }
         MainActivity main = mineTab();
         View mine = mine(main);
-        Screens.waitFor("the profile", () -> MainScreens.find(mine, "14.5") != null);
-        List<String> texts = MainScreens.texts(mine);
+        Screens.waitFor("the profile", () -> Screens.find(mine, "14.5") != null);
+        List<String> texts = Screens.texts(mine);
         assertEquals(Arrays.asList("我的", "zhangsan", "1985-03-12", "14.5", "总学分"), texts.subList(0, 5));
         View menu = mine.findViewById(R.id.vp_btn_page);
-        Screens.waitFor("the menu", () -> MainScreens.find(menu, "帮助") != null);
+        Screens.waitFor("the menu", () -> Screens.find(menu, "帮助") != null);
         assertEquals(Arrays.asList("电子书", "通知", "新闻", "公需课", "专业课", "我的课程", "考试", "论文", "问卷", "讨论", "帮助"),
-                MainScreens.texts(menu));
+                Screens.texts(menu));
 
-        MainScreens.tap(mine, "公文写作规范与技巧");
+        Screens.tap(mine, "公文写作规范与技巧");
         Intent course = MainScreens.started(main);
         assertEquals(NewCouresActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("203", course.getStringExtra("CLASS_ID"));
-        MainScreens.tap(mine, "更多");
+        Screens.tap(mine, "更多");
         Intent more = MainScreens.started(main);
         assertEquals(UserCourseActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("3", more.getStringExtra("USER_COURSE_TYPE"));
@@ -85,7 +85,7 @@ public class MineTabTest extends ServerTest {
         mine(main).findViewById(R.id.iv_settings).performClick();
         assertEquals(SettingsActivity.class.getName(), MainScreens.started(main).getComponent().getClassName());
 
-        MainScreens.tap(main, "退出登录");
+        Screens.tap(main, "退出登录");
         assertEquals(LoginActivity.class.getName(), MainScreens.started(main).getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertFalse(CeiSharedPreferences.getInstance().getAutoLoginTag());

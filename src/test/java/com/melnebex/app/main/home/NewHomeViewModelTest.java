@@ -35,7 +35,7 @@ public class NewHomeViewModelTest extends ServerTest {
         JsonObject units = new JsonObject();
         units.addProperty("rankTitle", "优秀单位榜");
         units.addProperty("rankTag", "tag_office");
-        MainScreens.serverList(server, "rankBoards").add(units);
+        serverList("rankBoards").add(units);
 
         List<RankEntity> boards = await(new NewHomeViewModel().loadRankList());
 

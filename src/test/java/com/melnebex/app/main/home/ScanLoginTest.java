@@ -33,7 +33,7 @@ public class ScanLoginTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = MainScreens.main();
 
-        MainScreens.tap(main, "扫码");
+        Screens.tap(main, "扫码");
         Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
         shadowOf(main).receiveResult(capture, 10086, new Intent().putExtra("result", qrText));

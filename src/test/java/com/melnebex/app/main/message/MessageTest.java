@@ -45,7 +45,7 @@ public class MessageTest extends ServerTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
-            List<String> texts = MainScreens.texts(row);
+            List<String> texts = Screens.texts(row);
             boolean unread = row.getChildAt(0).getVisibility() == View.VISIBLE;
             rows.add(String.join(" | ", texts) + (unread ? " | unread" : ""));
         }
@@ -61,7 +61,7 @@ public class MessageTest extends ServerTest {
         recent.addProperty("noticeTitle", "学习提醒");
         recent.addProperty("noticeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(new Date(System.currentTimeMillis() - 30 * 60 * 1000 - 5000)));
-        MainScreens.serverList(server, "notices").add(recent);
+        serverList("notices").add(recent);
 
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity messages = controller.get();
@@ -70,7 +70,7 @@ public class MessageTest extends ServerTest {
                 "新任处级干部培训班开班通知 | 02-10 10:00 | unread", "关于开展2026年度网络学习的通知 | 01-05 09:00 | unread"),
                 rows(messages));
 
-        MainScreens.tap(messages, "平台系统维护公告");
+        Screens.tap(messages, "平台系统维护公告");
         Intent page = MainScreens.started(messages);
         assertEquals(MessageWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("602", page.getStringExtra("id"));

@@ -7,26 +7,19 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.liulishuo.okdownload.OkDownloadProvider;
-import com.melnebex.app.start.Screens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
-/** Opening the course area's screens with their extras and reading what they show. */
+/** Opening the course area's screens with their extras and laying out their lists' rows. */
 public final class CourseScreens {
     private CourseScreens() {
     }
@@ -54,32 +47,6 @@ public final class CourseScreens {
         screen.pause().stop().restart().start().resume();
     }
 
-    /** Waits until the screen shows all the texts (each a TextView's whole text). */
-    public static void waitForText(Activity screen, String... texts) throws InterruptedException {
-        Screens.waitFor(Arrays.toString(texts) + " on " + screen.getClass().getSimpleName(),
-                () -> Screens.texts(screen).containsAll(Arrays.asList(texts)));
-    }
-
-    /** The texts of the dialog shown last, or an empty list. */
-    public static List<String> dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<String> texts = new ArrayList<>();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    /** Waits until the dialog shown last holds the text. */
-    public static void waitForDialog(String text) throws InterruptedException {
-        Screens.waitFor("a dialog \"" + text + "\"", () -> dialog().contains(text));
-    }
-
-    /** Waits until the last toast says the text. */
-    public static void waitForToast(String text) throws InterruptedException {
-        Screens.waitFor("a toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** Dismisses the dialog shown last, as its button does. */
     public static void closeDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -89,7 +56,7 @@ public final class CourseScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the given time pass on the app's clocks (looper, SystemClock, System.currentTimeMillis). */
+    /** Lets the given time pass on the looper's clock (SystemClock; System.currentTimeMillis runs on real time). */
     public static void pass(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
@@ -104,29 +71,5 @@ public final class CourseScreens {
             throw new AssertionError("no row " + position + " in a list of " + list.getAdapter().getItemCount());
         }
         return holder.itemView;
-    }
-
-    /** The texts a row shows. */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                texts.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.melnebex.app.api.ServerTest;
 import com.melnebex.app.main.doc_review.FileReviewActivity;
 import com.melnebex.app.main.new_training.activity.InfoListActivity;
+import com.melnebex.app.start.Screens;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -19,16 +20,16 @@ public class InfoListTest extends ServerTest {
     public void materialsOpenOnceJoined() throws Exception {
         login("zhangsan", "Abc12345!");
         InfoListActivity joined = TrainingScreens.open(InfoListActivity.class, "TRAINING_ID", "101", "JOIN_STATE", true);
-        TrainingScreens.waitForText(joined, "课程表");
-        assertTrue(TrainingScreens.texts(joined).contains("培训手册"));
-        TrainingScreens.tap(joined, "课程表");
+        Screens.waitForText(joined, "课程表");
+        assertTrue(Screens.texts(joined).contains("培训手册"));
+        Screens.tap(joined, "课程表");
         Intent file = TrainingScreens.started(joined, FileReviewActivity.class);
         assertTrue(file.getStringExtra("WEB_URL_TAG").endsWith("/AppInterface/media/material/m7.xls"));
         assertEquals("课程表", file.getStringExtra("WEB_TITLE_TAG"));
 
         InfoListActivity notJoined = TrainingScreens.open(InfoListActivity.class, "TRAINING_ID", "104", "JOIN_STATE", false);
-        TrainingScreens.waitForText(notJoined, "研修指南");
-        TrainingScreens.tap(notJoined, "研修指南");
+        Screens.waitForText(notJoined, "研修指南");
+        Screens.tap(notJoined, "研修指南");
         assertEquals("请先加入培训班", ShadowToast.getTextOfLatestToast());
         assertTrue(TrainingScreens.startedNothing(notJoined));
     }

@@ -30,7 +30,7 @@ public class MyTrainingTest extends ServerTest {
     @Test
     public void listsTrainingsPageByPageAndOpensOne() throws Exception {
         // Nine more trainings than the seed's three the user may see: two pages of ten at most.
-        JsonArray trainings = TrainingScreens.serverList(server, "trainings");
+        JsonArray trainings = serverList("trainings");
         JsonObject model = trainings.get(3).getAsJsonObject();
         for (int i = 1; i <= 9; i++) {
             JsonObject copy = model.deepCopy();
@@ -53,11 +53,11 @@ public class MyTrainingTest extends ServerTest {
         }
         assertEquals("[104, 909, 908, 907, 906, 905, 904, 903, 902, 901, 101, 103]", ids.toString());
         list.scrollToPosition(adapter.getItemCount() - 1);
-        Screens.waitFor("the end of the list", () -> TrainingScreens.texts(list).contains("没有更多了"));
+        Screens.waitFor("the end of the list", () -> Screens.texts(list).contains("没有更多了"));
 
         list.scrollToPosition(0);
-        Screens.waitFor("the top", () -> TrainingScreens.find(list, "数字政府专题研修班") != null);
-        TrainingScreens.tap(list, "数字政府专题研修班");
+        Screens.waitFor("the top", () -> Screens.find(list, "数字政府专题研修班") != null);
+        Screens.tap(list, "数字政府专题研修班");
         Intent page = TrainingScreens.started(screen, NewTrainingActivity.class);
         assertEquals("104", page.getStringExtra("TRAINING_ID"));
     }

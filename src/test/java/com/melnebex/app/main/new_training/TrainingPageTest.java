@@ -2,7 +2,7 @@ package com.melnebex.app.main.new_training;
 
 import static com.melnebex.app.main.new_training.TrainingScreens.open;
 import static com.melnebex.app.main.new_training.TrainingScreens.started;
-import static com.melnebex.app.main.new_training.TrainingScreens.tap;
+import static com.melnebex.app.start.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +59,7 @@ public class TrainingPageTest extends ServerTest {
 
     static NewTrainingActivity page(String trainingId, String shown) throws InterruptedException {
         NewTrainingActivity page = open(NewTrainingActivity.class, "TRAINING_ID", trainingId);
-        TrainingScreens.waitForText(page, shown);
+        Screens.waitForText(page, shown);
         return page;
     }
 
@@ -68,7 +68,7 @@ public class TrainingPageTest extends ServerTest {
         RecyclerView cells = page.findViewById(R.id.rv_cell);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < cells.getChildCount(); i++) {
-            titles.add(TrainingScreens.texts(cells.getChildAt(i)).get(0));
+            titles.add(Screens.texts(cells.getChildAt(i)).get(0));
         }
         return titles;
     }
@@ -76,7 +76,7 @@ public class TrainingPageTest extends ServerTest {
     /** Opens the card's menu (its "more" button beside the title) and taps the entry. */
     private static void cardMenu(NewTrainingActivity page, String card, String entry) {
         RecyclerView cells = page.findViewById(R.id.rv_cell);
-        View title = TrainingScreens.find(cells, card);
+        View title = Screens.find(cells, card);
         ((ViewGroup) title.getParent()).findViewById(R.id.iv_more).performClick();
         TrainingScreens.idle();
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
@@ -86,7 +86,7 @@ public class TrainingPageTest extends ServerTest {
     public void joinedPageShowsTheCardsAndOpensWhatTheyList() throws Exception {
         NewTrainingActivity page = page("101", "培训手册");
         assertEquals(Arrays.asList("基本信息", "必修课", "选修课", "考试", "论文", "参考资料"), cards(page));
-        List<String> texts = TrainingScreens.texts(page);
+        List<String> texts = Screens.texts(page);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("距培训班结束", "您还需学习2门",
                 "您还需学习1门", "培训班结业考试", "剩余考试机会：2次", "培训学习总结", "课程表")));
 
@@ -103,11 +103,11 @@ public class TrainingPageTest extends ServerTest {
         // The summary gets the base info (with the trainees' composition) through the Intent.
         tap(page, "培训简介");
         TrainingSummaryActivity summary = open(TrainingSummaryActivity.class, started(page, TrainingSummaryActivity.class));
-        assertTrue(TrainingScreens.texts(summary).contains("围绕理论与业务能力开展系统培训。"));
+        assertTrue(Screens.texts(summary).contains("围绕理论与业务能力开展系统培训。"));
 
         // The menu's buttons: materials and exams of this training, joined.
         View menu = page.findViewById(R.id.vp_btn_page);
-        Screens.waitFor("the menu", () -> TrainingScreens.find(menu, "结业考") != null);
+        Screens.waitFor("the menu", () -> Screens.find(menu, "结业考") != null);
         tap(menu, "参考资料");
         Intent info = started(page, InfoListActivity.class);
         assertEquals("101", info.getStringExtra("TRAINING_ID"));
@@ -136,7 +136,7 @@ public class TrainingPageTest extends ServerTest {
     @Test
     public void cardsFollowTheServersOrderAndOpenState() throws Exception {
         JsonObject training = null;
-        for (com.google.gson.JsonElement t : TrainingScreens.serverList(server, "trainings")) {
+        for (com.google.gson.JsonElement t : serverList("trainings")) {
             if (t.getAsJsonObject().get("trainingId").getAsString().equals("101")) training = t.getAsJsonObject();
         }
         String[][] cards = {{"baseInfo", "1", "3"}, {"require", "1", "1"}, {"option", "0", "5"},
@@ -159,14 +159,14 @@ public class TrainingPageTest extends ServerTest {
     public void messageGoesToTheHeadTeacher() throws Exception {
         NewTrainingActivity page = page("101", "培训手册");
         tap(page, "发送");
-        TrainingScreens.waitForDialog("您的输入为空");
-        TrainingScreens.tapInDialog("确定");
+        Screens.waitForDialog("您的输入为空");
+        Screens.tapInDialog("确定");
 
         ((EditText) page.findViewById(R.id.et_comment)).setText("请问结业考试何时截止？");
         tap(page, "发送");
-        TrainingScreens.waitForDialog("提交成功，等待管理员审核后显示");
+        Screens.waitForDialog("提交成功，等待管理员审核后显示");
         assertEquals("", ((EditText) page.findViewById(R.id.et_comment)).getText().toString());
-        JsonObject stored = TrainingScreens.serverList(server, "teacherMessages").get(0).getAsJsonObject();
+        JsonObject stored = serverList("teacherMessages").get(0).getAsJsonObject();
         assertEquals("101", stored.get("trainingId").getAsString());
         assertEquals("请问结业考试何时截止？", stored.get("content").getAsString());
     }
@@ -179,21 +179,21 @@ public class TrainingPageTest extends ServerTest {
         NewTrainingActivity page = page("104", "距报名结束");
 
         tap(page, "研修指南");
-        TrainingScreens.waitForDialog("未申请培训班");
+        Screens.waitForDialog("未申请培训班");
         assertTrue(TrainingScreens.startedNothing(page));
-        TrainingScreens.tapInDialog("确定");
+        Screens.tapInDialog("确定");
 
         tap(page, "加入培训班");
-        TrainingScreens.waitForDialog("加入成功");
-        TrainingScreens.tapInDialog("确定");
-        TrainingScreens.waitForText(page, "等待审批");
-        assertTrue(TrainingScreens.texts(page).contains("报名成功"));
+        Screens.waitForDialog("加入成功");
+        Screens.tapInDialog("确定");
+        Screens.waitForText(page, "等待审批");
+        assertTrue(Screens.texts(page).contains("报名成功"));
         assertEquals("1", await(NewTrainingRepository.getInstance().trainingApplyState(token, "104")).getState());
 
         tap(page, "研修指南");
-        TrainingScreens.waitForDialog("等待审批中");
+        Screens.waitForDialog("等待审批中");
         assertTrue(TrainingScreens.startedNothing(page));
-        assertTrue(TrainingScreens.find(page.getWindow().getDecorView(), "加入培训班") == null);
+        assertTrue(Screens.find(page.getWindow().getDecorView(), "加入培训班") == null);
     }
 
     /** The card settings show the cards that are on; one switched off is stored on leaving and leaves the page. */
@@ -202,7 +202,7 @@ public class TrainingPageTest extends ServerTest {
         ActivityController<NewTrainingActivity> controller = Robolectric.buildActivity(NewTrainingActivity.class,
                 new Intent().putExtra("TRAINING_ID", "101")).setup();
         NewTrainingActivity page = controller.get();
-        TrainingScreens.waitForText(page, "培训手册");
+        Screens.waitForText(page, "培训手册");
 
         page.findViewById(R.id.iv_setting).performClick();
         controller.pause();
@@ -241,7 +241,7 @@ public class TrainingPageTest extends ServerTest {
                 numbers(await(new NewTrainingViewModel().loadTrainingBaseInfo("103"))));
 
         NewTrainingActivity running = page("101", "培训手册");
-        TrainingScreens.waitForText(running, "距培训班结束");
+        Screens.waitForText(running, "距培训班结束");
         assertEquals("20.0", ((TextView) running.findViewById(R.id.tv_finish_percent)).getText().toString());
         NewTrainingActivity passed = page("103", "已通过");
         assertEquals("100.0", ((TextView) passed.findViewById(R.id.tv_finish_percent)).getText().toString());

@@ -35,7 +35,7 @@ public class NewsListTest extends ServerTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
             boolean unread = row.getChildAt(0).getVisibility() == View.VISIBLE;
-            rows.add(MainScreens.texts(row).get(0) + (unread ? " | unread" : ""));
+            rows.add(Screens.texts(row).get(0) + (unread ? " | unread" : ""));
         }
         return rows;
     }
@@ -49,7 +49,7 @@ public class NewsListTest extends ServerTest {
         assertEquals(Arrays.asList("全省干部网络学院学员突破十万 | unread", "数字政府建设取得新进展 | unread", "优秀学员经验分享 | unread",
                 "新课程上线：数据安全与保密 | unread"), rows(news).subList(0, 4));
 
-        MainScreens.tap(news, "数字政府建设取得新进展");
+        Screens.tap(news, "数字政府建设取得新进展");
         Intent page = MainScreens.started(news);
         assertEquals(MessageWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.origin() + "/AppInterface/media/news/702.html", page.getStringExtra("url"));

@@ -2,7 +2,7 @@ package com.melnebex.app.main.settings;
 
 import static com.melnebex.app.main.account.Ui.tap;
 import static com.melnebex.app.main.account.Ui.text;
-import static com.melnebex.app.main.account.Ui.toast;
+import static com.melnebex.app.start.Screens.waitForToast;
 import static com.melnebex.app.main.account.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +30,7 @@ public class ChangePasswordTest extends ServerTest {
     public void weakPasswordIsChangedThenLogsIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Ui.logIn(login, "lisi", "123456");
-        toast("弱密码，需要重置密码");
+        waitForToast("弱密码，需要重置密码");
         Intent next = Screens.nextStarted(login);
         assertEquals(ResetPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("123456", next.getStringExtra("oldPaw"));
@@ -38,27 +38,27 @@ public class ChangePasswordTest extends ServerTest {
 
         type(change, R.id.old_password, "654321");
         tap(change, R.id.btn_confirm);
-        toast("旧密码输入错误");
+        waitForToast("旧密码输入错误");
         type(change, R.id.old_password, "123456");
         type(change, R.id.new_password, "Lisi_2024");
         type(change, R.id.confirm_password, "Lisi_2025");
         tap(change, R.id.btn_confirm);
-        toast("新密码两次输入不一样");
+        waitForToast("新密码两次输入不一样");
         type(change, R.id.new_password, "lisi2024");
         type(change, R.id.confirm_password, "lisi2024");
         tap(change, R.id.btn_confirm);
-        toast("密码为8-20位由大小写字母、数字和*_/@#符号其中三种组合而成");
+        waitForToast("密码为8-20位由大小写字母、数字和*_/@#符号其中三种组合而成");
         type(change, R.id.new_password, "Lisi_2024");
         type(change, R.id.confirm_password, "Lisi_2024");
         tap(change, R.id.btn_confirm);
-        toast("图形验证码不能为空");
+        waitForToast("图形验证码不能为空");
         type(change, R.id.et_check_code, "0000");
         tap(change, R.id.btn_confirm);
-        toast("图片验证码有误");
+        waitForToast("图片验证码有误");
 
         type(change, R.id.et_check_code, Ui.pictureCode(server));
         tap(change, R.id.btn_confirm);
-        toast("修改成功");
+        waitForToast("修改成功");
         next = Screens.nextStarted(change);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(change.isFinishing());

@@ -14,7 +14,6 @@ import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.melnebex.app.R;
 import com.melnebex.app.api.ServerTest;
 import com.melnebex.app.api.system.repository.SystemRepository;
-import com.melnebex.app.main.account.Ui;
 import com.melnebex.app.main.account.activity.LoginActivity;
 import com.melnebex.app.main.settings.activity.CacheActivity;
 import com.melnebex.app.main.settings.activity.ResetPasswordActivity;
@@ -90,7 +89,7 @@ public class SettingsTest extends ServerTest {
 
         // The server's update record is the app's own version: the manual check says so.
         tap(settings, R.id.llcheckupdate);
-        Ui.dialogWith("已经是最新版本!");
+        Screens.waitForDialog("已经是最新版本!");
     }
 
     @Test
