@@ -1,11 +1,9 @@
 package com.melnebex.app.application;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+
+import com.melnebex.app.start.Screens;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -23,14 +21,8 @@ public final class LiveDataTestUtil {
         Observer<T> observer = last::set;
         liveData.observeForever(observer);
         try {
-            for (int i = 0; i < 1500; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (until.test(last.get())) {
-                    return last.get();
-                }
-                Thread.sleep(20);
-            }
-            throw new AssertionError("no awaited value, last: " + last.get());
+            Screens.waitFor("an awaited value", () -> until.test(last.get()));
+            return last.get();
         } finally {
             liveData.removeObserver(observer);
         }
