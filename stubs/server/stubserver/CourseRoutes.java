@@ -307,6 +307,7 @@ final class CourseRoutes {
             }
             if (!hit) continue;
             JsonObject x = view(r.db.facts(r.user(), c), CARD);
+            x.addProperty("classTimeLength", "" + r.db.seconds(c) / 60);
             x.addProperty("keyWords", words);
             x.add("partArray", all(parts));
             l.add(x);

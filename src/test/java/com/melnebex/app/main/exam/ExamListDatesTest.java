@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melnebex.app.R;
 import com.melnebex.app.api.ServerTest;
+import com.melnebex.app.main.exam.activity.ExamDetailActivity;
 import com.melnebex.app.main.exam.activity.ExamListActivity;
 import com.melnebex.app.main.new_course.adapter.ExamListAdapter;
 import com.melnebex.app.main.exam.entity.ExamListEntity;
@@ -28,7 +29,7 @@ import java.util.List;
 /**
  * When an exam can be entered: after its start day, up to and including its end day; before, it
  * is "not started", after, "expired". The exam list (all its pages, and a training's) and the
- * training page's exam card apply the same rule.
+ * training page's exam card apply the same rule. A row's 查看解析 opens the exam's analysis.
  */
 public class ExamListDatesTest extends ServerTest {
 
@@ -85,6 +86,10 @@ public class ExamListDatesTest extends ServerTest {
         assertEquals("剩余考试机会：3次 | 进入考试", row(list, "年度理论知识测试"));
         assertEquals("剩余考试机会：1次  考试未开始", row(list, "下年度能力测评"));
         assertEquals("剩余考试机会：1次  考试已过期", row(list, "往年能力测评"));
+        // 查看解析 opens the exam's analysis.
+        TrainingScreens.tapInRow(list, "年度理论知识测试", R.id.tv_analyse);
+        assertEquals("[EXAM_ID=301, INTENT_EXAM_TYPE=1, INTENT_ISEXERCISE=1]",
+                TrainingScreens.extras(TrainingScreens.started(all, ExamDetailActivity.class)));
 
         // The second page.
         ExamListAdapter adapter = (ExamListAdapter) list.getAdapter();

@@ -109,7 +109,7 @@ public class SurveyTest extends ServerTest {
             ResearchPaperEntity.ExamQuestion question = new ResearchPaperEntity.ExamQuestion();
             question.setQuestionChildId(parts[0]);
             question.setQuestionChildType(type);
-            if (type.equals("8")) {
+            if (type.equals("7") || type.equals("8")) {
                 question.setAnswerEd(parts[1]);
             } else {
                 for (String option : parts[1].split(",")) {
@@ -130,8 +130,9 @@ public class SurveyTest extends ServerTest {
         List<ResearchPaperEntity> paper = Arrays.asList(
                 page("2", "q1=a*,b"),
                 page("3", "q2=a*,b,c*", "q3=a,b*"),
-                page("8", "q4=文字", "q5=二"));
-        assertEquals("q1:azjw;zjwq2:a,czjw;zjwq3:bzjw;zjwq4<an>文字zjw;zjwq5<an>二",
+                page("8", "q4=文字", "q5=二"),
+                page("7", "q6=三"));
+        assertEquals("q1:azjw;zjwq2:a,czjw;zjwq3:bzjw;zjwq4<an>文字zjw;zjwq5<an>二zjw;zjwq6<an>三",
                 new ExamViewModel().loadResearchAnswer(paper));
     }
 }

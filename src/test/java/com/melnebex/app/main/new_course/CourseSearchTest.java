@@ -68,6 +68,8 @@ public class CourseSearchTest extends ServerTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForText(search, "习近平新时代中国特色社会主义思想概论");
         assertFalse(Screens.texts(search).contains("公文写作规范与技巧"));
+        // 3100 s of video, shown as 时长(分钟).
+        assertTrue(texts(row(results, 0)).contains("51"));
         row(results, 0).findViewById(R.id.tv_part_1).performClick();
         Intent part = Screens.nextStarted(search);
         assertEquals(NewCouresActivity.class.getName(), part.getComponent().getClassName());

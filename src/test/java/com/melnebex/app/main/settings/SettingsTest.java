@@ -5,6 +5,7 @@ import static com.melnebex.app.main.account.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.melnebex.app.start.Screens;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,6 +88,7 @@ public class SettingsTest extends ServerTest {
         assertEquals("Abc12345!", password.getStringExtra("oldPaw"));
         tap(settings, R.id.llclearcache);
         assertEquals(CacheActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(ShadowToast.getLatestToast());
 
         // The server's update record is the app's own version: the manual check says so.
         tap(settings, R.id.llcheckupdate);

@@ -124,6 +124,13 @@ public class ExamListActivity extends BaseActivity implements ClickHandler {
                     intent.putExtra("INTENT_ISEXERCISE", item.getExamType());
                     intent.setClass(ExamListActivity.this, ExamNotesActivity.class);
                     startActivity(intent);
+                } else if (view.getId() == R.id.tv_analyse) {
+                    Intent intent = new Intent();
+                    intent.putExtra("INTENT_EXAM_TYPE", 1);
+                    intent.putExtra("EXAM_ID", item.getExamId());
+                    intent.putExtra("INTENT_ISEXERCISE", item.getExamType());
+                    intent.setClass(ExamListActivity.this, ExamDetailActivity.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -1048,9 +1048,9 @@ public class ExamViewModel extends ViewModel {
                 // Counts the options picked so far. Only the second and later picks get a leading
                 // comma, e.g. picks s1 and s3 give "q:s1,s3".
                 int isDuoXuan = 1;
-                // type "8" questions carry a free-text answer
-                if (examQuestion.getQuestionChildType().equals("8")) {
-                    // A type "8" answer is written as id, "<an>", text. Any selected option ids
+                // type "7" and "8" questions carry a free-text answer
+                if (examQuestion.getQuestionChildType().equals("7") || examQuestion.getQuestionChildType().equals("8")) {
+                    // A type "7" or "8" answer is written as id, "<an>", text. Any selected option ids
                     // found by the loop below are appended straight after the text, with no ":"
                     // before them.
                     jsonArray.add(examQuestion.getAnswerEd());

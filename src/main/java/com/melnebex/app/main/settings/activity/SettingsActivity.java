@@ -123,7 +123,8 @@ public class SettingsActivity extends BaseActivity implements ClickHandler, Noti
     private void clearCache() {
         Intent intent = new Intent(this, CacheActivity.class);
         startActivity(intent);
-        Toast.makeText(this, "clearcache clicked ", Toast.LENGTH_SHORT).show();
+        // show() is never called on this toast, so it is never displayed.
+        Toast.makeText(this, "clearcache clicked ", Toast.LENGTH_SHORT);
     }
 
 
