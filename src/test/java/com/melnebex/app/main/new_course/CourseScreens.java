@@ -4,16 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.liulishuo.okdownload.OkDownloadProvider;
+import com.melnebex.app.main.new_training.TrainingScreens;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,11 +34,7 @@ public final class CourseScreens {
 
     /** Starts the screen with the given extras (name, value, name, value ...), created, resumed and shown. */
     public static <T extends Activity> ActivityController<T> open(Class<T> screen, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(screen, intent).setup();
+        return Robolectric.buildActivity(screen, TrainingScreens.intent(screen, (Object[]) extras)).setup();
     }
 
     /** Leaves the screen and comes back to it (onPause ... onResume), as the user returning does. */

@@ -27,6 +27,11 @@ public final class TrainingScreens {
 
     /** Builds the activity with an Intent holding the extras (key, value pairs) and starts it. */
     public static <A extends Activity> A open(Class<A> type, Object... extras) {
+        return open(type, intent(type, extras));
+    }
+
+    /** An Intent for the activity holding the extras (key, value pairs). */
+    public static Intent intent(Class<? extends Activity> type, Object... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i < extras.length; i += 2) {
             String key = (String) extras[i];
@@ -41,7 +46,7 @@ public final class TrainingScreens {
                 intent.putExtra(key, (Serializable) value);
             }
         }
-        return open(type, intent);
+        return intent;
     }
 
     /** Builds the activity another screen started, with that Intent as Android hands it over (marshalled). */
