@@ -77,9 +77,9 @@ public class RemoteAccountDataSource implements AccountDataSource {
                 // applies. Since 1007 is not 1000, the generic error branch below also fires.
                 if (code == 1007){
                     LoginEntity loginEntity = loginResponse.getContentList();
-                    // getContentList() is dereferenced without a null check here, unlike in the
-                    // 1000 branch.
-                    if (loginEntity.getTokenId() != null) {
+                    // getContentList() may be null here, as in the 1000 branch, so it is checked
+                    // before use.
+                    if (loginEntity != null && loginEntity.getTokenId() != null) {
                         CeiSharedPreferences.getInstance().setTokenId(loginEntity.getTokenId());
                     }
                 }
@@ -246,6 +246,9 @@ public class RemoteAccountDataSource implements AccountDataSource {
             @Override
             public void onFailure(int code, String msg) {
                 CommonUtils.log("updateUserInfo");
+                BaseResponsePojo baseResponsePojo = new BaseResponsePojo();
+                baseResponsePojo.setCode(String.valueOf(code));
+                data.setValue(baseResponsePojo);
             }
         });
 
@@ -283,7 +286,9 @@ public class RemoteAccountDataSource implements AccountDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                BaseResponsePojo baseResponsePojo = new BaseResponsePojo();
+                baseResponsePojo.setState(String.valueOf(code));
+                data.setValue(baseResponsePojo);
             }
         });
         return data;
@@ -337,9 +342,12 @@ public class RemoteAccountDataSource implements AccountDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-                // The same log tag is shared by resetPwd and newResetPassword, so log entries
-                // cannot tell the two apart.
-                CommonUtils.log("checkAccount");
+                // resetPwd logs under its own tag, so its entries can be told apart from those
+                // of newResetPassword.
+                CommonUtils.log("resetPwd");
+                BaseResponsePojo baseResponsePojo = new BaseResponsePojo();
+                baseResponsePojo.setState(String.valueOf(code));
+                data.setValue(baseResponsePojo);
             }
         });
 
@@ -358,7 +366,10 @@ public class RemoteAccountDataSource implements AccountDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-                CommonUtils.log("checkAccount");
+                CommonUtils.log("newResetPassword");
+                BaseResponsePojo baseResponsePojo = new BaseResponsePojo();
+                baseResponsePojo.setState(String.valueOf(code));
+                data.setValue(baseResponsePojo);
             }
         });
         return data;

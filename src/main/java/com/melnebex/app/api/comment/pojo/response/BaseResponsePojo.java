@@ -12,6 +12,10 @@ public class BaseResponsePojo {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getState() {
         return state;
     }
