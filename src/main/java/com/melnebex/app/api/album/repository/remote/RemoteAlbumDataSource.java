@@ -78,8 +78,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
         albumApi.recommendSubject(baseRequest).enqueue(new BaseCallback<List<RecommendSubjectPojo>>() {
             @Override
             public void onSuccess(List<RecommendSubjectPojo> recommendSubjectPojos) {
-                // A null payload becomes the empty state. An empty list sets nothing at all, so
-                // observers keep the value they had, which is none on a fresh LiveData.
+                // A null payload or an empty list becomes the empty state.
                 if (recommendSubjectPojos == null) {
                     data.setValue(AppResourceBound.empty());
 
@@ -96,13 +95,15 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                         // Only non-empty lists are cached, so an empty server answer never clears
                         // earlier local rows.
                         LocalAlbumDataSource.getInstance().insertRecommendSubjectList(recommendSubjectPojos);
+                    } else {
+                        data.setValue(AppResourceBound.empty());
                     }
                 }
             }
 
             @Override
             public void onFailure(int code, String message) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -406,7 +407,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String message) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -426,7 +427,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String message) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -446,7 +447,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String message) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -475,7 +476,7 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
 
             @Override
             public void onFailure(int code, String message) {
-
+                data.setValue(AppResourceBound.error(code));
             }
         });
         return data;
@@ -598,8 +599,10 @@ public class RemoteAlbumDataSource implements AlbumDataSource {
                         // The keyword list is built only after code 1000. Each entry contributes
                         // only its keyword string, so an empty content list yields empty content
                         // rather than the empty state.
-                        for (HistorySearchEntity entity : hotKeyWordsResponse.getContentlist()) {
-                            list.add(entity.getKeyword());
+                        if (hotKeyWordsResponse.getContentlist() != null) {
+                            for (HistorySearchEntity entity : hotKeyWordsResponse.getContentlist()) {
+                                list.add(entity.getKeyword());
+                            }
                         }
                         data.setValue(AppResourceBound.content(list));
 
