@@ -53,11 +53,10 @@ public class RemoteCollectDataSource implements CollectDataSource {
                 data.setValue(AppResourceBound.content(body));
             }
 
-            // A failure leaves the LiveData unset, so observers never see an error state for this
-            // request.
+            // A failure is posted as an error state carrying the reported code.
             @Override
             public void onFailure(int errorCode, String errorMsg) {
-
+                data.setValue(AppResourceBound.error(errorCode));
             }
         });
         return data;
@@ -73,10 +72,10 @@ public class RemoteCollectDataSource implements CollectDataSource {
                 data.setValue(AppResourceBound.content(body));
             }
 
-            // As with collecting, a failed cancel posts nothing to observers.
+            // As with collecting, a failed cancel posts an error state to observers.
             @Override
             public void onFailure(int errorCode, String errorMsg) {
-
+                data.setValue(AppResourceBound.error(errorCode));
             }
         });
         return data;
