@@ -102,8 +102,9 @@ public class RemoteCourseDataSource implements CourseDataSource {
         courseAPI.courseChapter(baseRequest).enqueue(new BaseCallback<CourseChapterPojo>() {
             @Override
             public void onSuccess(CourseChapterPojo courseChapterPojo) {
-                // Unlike courseBaseInfo there is no null check here; a null body would throw at
-                // setClassId after observers already got null.
+                // As in courseBaseInfo, a null body would throw at setClassId, so it is dropped
+                // here and observers get nothing.
+                if (courseChapterPojo == null) return;
                 data.setValue(courseChapterPojo);
                 courseChapterPojo.setClassId( courseBaseRequest.getClassId());
                 // classToJson is called before the insert so the chapter data is in a form the
@@ -211,10 +212,12 @@ public class RemoteCourseDataSource implements CourseDataSource {
         courseAPI.courseComment(baseRequest).enqueue(new BaseCallback<List<CourseCommentPojo>>() {
             @Override
             public void onSuccess(List<CourseCommentPojo> courseCommentPojos) {
+                // A null list would throw at the loop below, so it is dropped and observers get
+                // nothing.
+                if (courseCommentPojos == null) return;
                 data.setValue(courseCommentPojos);
 
-                // Each comment is converted with classToJson before the batch insert. A null list
-                // throws at this loop, after observers have already received null.
+                // Each comment is converted with classToJson before the batch insert.
                 for (CourseCommentPojo courseCommentPojo : courseCommentPojos) {
                     courseCommentPojo.classToJson();
                 }
