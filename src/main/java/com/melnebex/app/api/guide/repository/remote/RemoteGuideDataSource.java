@@ -84,9 +84,9 @@ public class RemoteGuideDataSource implements GuideDataSource {
 
             @Override
             public void onFailure(Call<GuideResponse> call, Throwable t) {
-                // On network failure no value is ever set, so observers of the returned LiveData
-                // receive nothing.
+                // On network failure the result is reported as empty.
                 t.printStackTrace();
+                data.setValue(AppResourceBound.<List<GuideEntity>>empty());
             }
         });
         // Returned before the request completes; the value arrives later through the callback.
