@@ -94,8 +94,11 @@ public class NewTrainingDBServiceImpl implements NewTrainingDBService {
             @Override
             protected Void doInBackground(List<TrainingCardPojo>... pojos) {
                 // The delete is keyed by the first card's token and training ids, so every card in
-                // the list is expected to share them. An empty list throws here, after the task
-                // has started, and nothing is stored.
+                // the list is expected to share them. An empty list carries no ids, so nothing is
+                // deleted or stored.
+                if (homeCardPojos.isEmpty()) {
+                    return null;
+                }
                 newTrainingDao.clearCardListTable(homeCardPojos.get(0).getTokenId(), homeCardPojos.get(0).getTrainingId());
                 // Inserted after the delete so that cards missing from the new list do not linger
                 // from the previous fetch.
