@@ -23,10 +23,10 @@ public interface PlanDetailDao {
     void insert(PlanDetailEntity planDetailEntity);
 
     /**
-     * Deletes from studyplan_table, not the detail table, and matches with LIKE, so % or _ in
+     * Deletes from studyplan_detail_table and matches with LIKE, so % or _ in
      * planid widen the match.
      */
-    @Query("DELETE FROM studyplan_table where id like :planid")
+    @Query("DELETE FROM studyplan_detail_table where id like :planid")
     void delItem(String planid);
 
     /**

@@ -114,7 +114,7 @@ public final class PlanDetailDao_Impl implements PlanDetailDao {
     this.preparedStmtOfDelItem = new SharedSQLiteStatement(db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM studyplan_table where id like ?";
+        final String _query = "DELETE FROM studyplan_detail_table where id like ?";
         return _query;
       }
     };
