@@ -273,8 +273,10 @@ public class ReomteSystemDataSource implements SystemDataSource {
                 // The response is tagged with the request's token before being stored, so cached
                 // user info can be looked up per token. Observers get the same object, since it
                 // was set just above, and will see this field too.
-                userInfoPojo.setTokenId(request.getTokenId());
-                LocalSystemDataSource.getInstance().insertUserInfo(userInfoPojo);
+                if (userInfoPojo != null) {
+                    userInfoPojo.setTokenId(request.getTokenId());
+                    LocalSystemDataSource.getInstance().insertUserInfo(userInfoPojo);
+                }
             }
 
             @Override
@@ -325,8 +327,10 @@ public class ReomteSystemDataSource implements SystemDataSource {
             @Override
             public void onSuccess(CreditPojo creditPojo) {
                 data.setValue(creditPojo);
-                creditPojo.setTokenId(request.getTokenId());
-                LocalSystemDataSource.getInstance().insertUserCredit(creditPojo);
+                if (creditPojo != null) {
+                    creditPojo.setTokenId(request.getTokenId());
+                    LocalSystemDataSource.getInstance().insertUserCredit(creditPojo);
+                }
             }
 
             @Override
