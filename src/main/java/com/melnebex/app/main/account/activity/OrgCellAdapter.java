@@ -33,7 +33,7 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {

@@ -18,7 +18,6 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
     private List<OrgEntity> list ;
     public OrgCellAdapter(int layoutResId, List<OrgEntity> data) {
         super(layoutResId, data);
-        // The list passed in is kept so getItemCount can count it directly.
         list = data;
     }
 
@@ -37,9 +36,8 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
 
     @Override
     public int getItemCount() {
-        // The count comes from the list given to the constructor, so the adapter must keep using
-        // that same list object.
-        return list.size();
+        // The count comes from the base adapter's current data and extra rows.
+        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {
