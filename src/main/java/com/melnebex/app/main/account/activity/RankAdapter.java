@@ -40,11 +40,11 @@ public class RankAdapter extends BaseQuickAdapter<ProfessionalEntity, RankAdapte
     }
 
     /**
-     * The count comes from the list passed to the constructor, so a null list throws here.
+     * The count comes from the base adapter's current data and extra rows.
      */
     @Override
     public int getItemCount() {
-        return list.size();
+        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {
