@@ -452,7 +452,7 @@ public class RegisterActivity extends BaseActivity implements ClickHandler {
                 }
 
                 try {
-                    userName = EncodeUrlUtil.encodeUrl(userName);
+                    userName = EncodeUrlUtil.encodeUrl(binding.etName.getText().toString() + birthString);
                 }catch (Exception e){
                     userName = null;
                     ToastUtils.showLong("用户名转码失败，请检查姓名是否含有特殊字符或请联系管理员");
