@@ -77,6 +77,15 @@ public class LoginCodesTest extends ServerTest {
         tap(profile, R.id.tv_commit_rank);
         assertEquals("副科级", text(profile, R.id.tv_rank));
 
+        // A refused change (a wrong old password) keeps the form open.
+        type(profile, R.id.et_password, "Wangwu2020");
+        tap(profile, R.id.tv_register);
+        Screens.waitForDialog("请确认所填写信息准确无误");
+        Screens.tapInDialog("确认");
+        waitForToast("信息修改失败");
+        assertFalse(profile.isFinishing());
+
+        type(profile, R.id.et_password, "Wangwu2021");
         tap(profile, R.id.tv_register);
         Screens.waitForDialog("请确认所填写信息准确无误");
         Screens.tapInDialog("确认");

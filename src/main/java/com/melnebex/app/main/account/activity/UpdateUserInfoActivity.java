@@ -741,9 +741,10 @@ public class UpdateUserInfoActivity extends BaseActivity implements ClickHandler
 
                                         if (baseResponsePojo.getState().equals("1000")) {
                                             ToastUtils.showLong("信息修改成功");
+                                            finish();
+                                        } else {
+                                            ToastUtils.showLong("信息修改失败");
                                         }
-
-                                        finish();
 
                                     }
                                 });
