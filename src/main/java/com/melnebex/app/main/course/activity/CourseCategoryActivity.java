@@ -132,6 +132,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
                 ordertype = ((CourseTypeEntity) tab.getTag()).getTypeId();
             }
 
+            loadCourseList(typeid, year, ordertype);
         }, rvList);
 
         rvList.setAdapter(adapter);
