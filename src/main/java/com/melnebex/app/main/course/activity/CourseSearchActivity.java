@@ -72,8 +72,14 @@ public class CourseSearchActivity extends BaseActivity implements ClickHandler, 
 
 
     private void initData() {
-        historySearchFragment = HistorySearchFragment.newInstance();
-        myCourseListFragment = SearchCourseListFragment.newInstance(String.valueOf(0));
+        historySearchFragment = (HistorySearchFragment) getSupportFragmentManager().findFragmentByTag("historySearch");
+        if (historySearchFragment == null) {
+            historySearchFragment = HistorySearchFragment.newInstance();
+        }
+        myCourseListFragment = (SearchCourseListFragment) getSupportFragmentManager().findFragmentByTag("searchCourseList");
+        if (myCourseListFragment == null) {
+            myCourseListFragment = SearchCourseListFragment.newInstance(String.valueOf(0));
+        }
 
         // Must run before loadData, because loadData calls into historySearchFragment, which this
         // step adds to the container.
@@ -205,7 +211,7 @@ public class CourseSearchActivity extends BaseActivity implements ClickHandler, 
             // isAdded guards against adding the same fragment to the container twice on later
             // switches.
             if (!historySearchFragment.isAdded()) {
-                fragmentTransaction.add(R.id.searchcontainer, historySearchFragment);
+                fragmentTransaction.add(R.id.searchcontainer, historySearchFragment, "historySearch");
             }
             fragmentTransaction.show(historySearchFragment);
             fragmentTransaction.hide(myCourseListFragment);
@@ -214,7 +220,7 @@ public class CourseSearchActivity extends BaseActivity implements ClickHandler, 
 
         } else if (type == 1) {
             if (!myCourseListFragment.isAdded()) {
-                fragmentTransaction.add(R.id.searchcontainer, myCourseListFragment);
+                fragmentTransaction.add(R.id.searchcontainer, myCourseListFragment, "searchCourseList");
             }
             fragmentTransaction.show(myCourseListFragment);
             fragmentTransaction.hide(historySearchFragment);
