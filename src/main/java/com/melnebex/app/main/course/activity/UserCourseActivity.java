@@ -90,7 +90,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                     // hold the view model's list, so the observer only redraws and stops the
                     // spinner.
                     mineViewModel.loadCourseCollectList(finish).observe(this, courseCollectEntities -> {
-                        courseCollectAdapter.notifyDataSetChanged();
+                        courseCollectAdapter.setNewData(mineViewModel.getCourseCollectList().getValue());
                         refreshLayout.finishRefreshing();
                     });
                     break;
@@ -98,7 +98,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                     viewModel.loadCourseList(courseType, finish).observe(this, userCourseEntities -> {
                         // Every branch ends the pull-to-refresh here, so a load that never
                         // delivers data leaves the spinner shown.
-                        courseCenterAdapter.notifyDataSetChanged();
+                        courseCenterAdapter.setNewData(viewModel.getCourseList().getValue());
                         refreshLayout.finishRefreshing();
                     });
                     break;
@@ -110,7 +110,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                     trainingViewModel.loadCourseRquire(trainingId
                             , finish
                     ).observe(this, trainingCourseEntity -> {
-                        courseMoreAdapter.notifyDataSetChanged();
+                        courseMoreAdapter.setNewData(trainingViewModel.getCourseRequire().getValue().getCourseList());
                         refreshLayout.finishRefreshing();
                     });
                     break;
@@ -118,7 +118,7 @@ public class UserCourseActivity extends BaseActivity implements ClickHandler {
                     trainingViewModel.loadCourseOption(trainingId
                             , finish
                     ).observe(this, trainingCourseEntity -> {
-                        courseMoreAdapter.notifyDataSetChanged();
+                        courseMoreAdapter.setNewData(trainingViewModel.getCourseOption().getValue().getCourseList());
                         refreshLayout.finishRefreshing();
                     });
                     break;
