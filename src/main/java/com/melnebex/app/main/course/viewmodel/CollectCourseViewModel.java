@@ -39,13 +39,14 @@ public class CollectCourseViewModel extends ViewModel {
     }
 
     public LiveData<List<CourseListEntity>> loadCourseList() {
-        index = 1;
-        // The page is reset to 1 before the request, so a refresh always starts over.
-        return Transformations.map(CollectRepository.getInstance().queryMyCollectAlbum(String.valueOf(index), CeiSharedPreferences.getInstance().getTokenId()), input -> {
+        // The request always asks for page 1, and the page is reset only on success, so a refresh
+        // always starts over.
+        return Transformations.map(CollectRepository.getInstance().queryMyCollectAlbum(String.valueOf(1), CeiSharedPreferences.getInstance().getTokenId()), input -> {
             List<CourseListEntity> entities = getCourseList().getValue();
             // Entries are cleared only on code 1000, so a failed refresh leaves the old list on
             // screen.
             if (input.code == 1000) {
+                index = 1;
                 entities.clear();
                 for (AlbumEntity albumEntity : input.data) {
                     CourseListEntity entity = new CourseListEntity();
