@@ -33,7 +33,7 @@ import java.util.logging.Logger;
 
 /**
  * Holds the download list for one class, keeps it in step with OkDownload status and deletes
- * selected entries. Reads and changes to the list happen under lock, except in selectAll.
+ * selected entries. Reads and changes to the list happen under lock.
  */
 public class DownloadMoreListViewModel extends ViewModel {
 
@@ -176,6 +176,7 @@ public class DownloadMoreListViewModel extends ViewModel {
 
     public void stopTracingProgress() {
         service.shutdownNow();
+        service = Executors.newFixedThreadPool(1);
     }
 
 
@@ -197,9 +198,11 @@ public class DownloadMoreListViewModel extends ViewModel {
      * @param isALL
      */
     public void selectAll(boolean isALL) {
-        List<DownloadListEntity> downloadListEntityList = getDownloadList().getValue();
-        for (DownloadListEntity downloadListEntity : downloadListEntityList) {
-            downloadListEntity.setSelect(isALL);
+        synchronized (lock) {
+            List<DownloadListEntity> downloadListEntityList = getDownloadList().getValue();
+            for (DownloadListEntity downloadListEntity : downloadListEntityList) {
+                downloadListEntity.setSelect(isALL);
+            }
         }
     }
 
