@@ -5,12 +5,14 @@ import static com.melnebex.app.main.new_training.TrainingScreens.started;
 import static com.melnebex.app.start.Screens.tap;
 import static com.melnebex.app.start.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.melnebex.app.R;
 import com.melnebex.app.api.ServerTest;
@@ -96,6 +98,12 @@ public class ExamTakeTest extends ServerTest {
                 "INTENT_EXAM_TIME", 900, "INTENT_QUESTION_TYPE", "1", "INTENT_SELECTION_TYPE", "1", "INTENT_ISEXERCISE", "1");
         Exams.waitForPage(paper, "1/2 判断题");
         Exams.pick(paper, "新时代的主要矛盾已经转化。", "A 正确");
+        // Back asks before leaving, and the paper stays open.
+        paper.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        paper.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("您有题目未做完，是否强制交卷", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(paper.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         tap(paper, "交卷");
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您有题目未做完，是否强制交卷", shadowOf(ask).getMessage().toString());

@@ -440,8 +440,8 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // The confirmation dialog is shown, but the event is still passed to super. The default
-        // back handling may close the activity anyway.
+        // The confirmation dialog is shown and the back event is consumed here, so the default
+        // back handling does not close the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isExam) {
                 DialogUtils.createDialog(this, "提示", "您有题目未做完，是否强制交卷", "检查", (dialog1, which) -> {
@@ -452,6 +452,7 @@ public class ExamDetailActivity extends BaseActivity implements ClickHandler {
             } else {
                 finish();
             }
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
