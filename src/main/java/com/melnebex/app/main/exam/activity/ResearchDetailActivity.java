@@ -388,13 +388,14 @@ public class ResearchDetailActivity extends BaseActivity implements ClickHandler
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // In the answerable mode, back shows a confirm dialog. The key event still goes on to
-        // super, which can finish the activity before a choice is made.
+        // In the answerable mode, back shows a confirm dialog and the key event is consumed, so
+        // the activity only finishes once a choice is made.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (isExam){
                 DialogUtils.createDialog(this, "\u63d0\u793a", "\u662f\u5426\u9000\u51fa\u672c\u6b21\u8c03\u67e5\uff1f", "\u53d6\u6d88",
                         (dialog, which) -> dialog.dismiss(), "\u786e\u5b9a",
                         (dialog, which) -> finish()).show();
+                return true;
             }else {
                 finish();
             }
