@@ -118,16 +118,22 @@ public class ExamQuestionAdapter extends BaseQuickAdapter<ExamPaperEntity.ExamQu
 
     class ViewHolder extends BaseViewHolder {
         private ItemExamQuestionBinding itemExamQuestionBinding;
+        private CharSequence defaultIsOkText;
+        private int defaultIsOkColor;
 
         public ViewHolder(ItemExamQuestionBinding itemExamQuestionBinding) {
             super(itemExamQuestionBinding.getRoot());
             this.itemExamQuestionBinding = itemExamQuestionBinding;
+            defaultIsOkText = itemExamQuestionBinding.tvIsOk.getText();
+            defaultIsOkColor = itemExamQuestionBinding.tvIsOk.getCurrentTextColor();
 
         }
 
         public void setData(ExamPaperEntity.ExamQuestion entity) {
             itemExamQuestionBinding.setEntity(entity);
             itemExamQuestionBinding.setIsExam(isExam);
+            itemExamQuestionBinding.tvIsOk.setText(defaultIsOkText);
+            itemExamQuestionBinding.tvIsOk.setTextColor(defaultIsOkColor);
             // Collects the marks of all correct options, each with a leading space, for example "
             // A C".
             String rightMark="";
@@ -136,8 +142,8 @@ public class ExamQuestionAdapter extends BaseQuickAdapter<ExamPaperEntity.ExamQu
                     rightMark+=" "+data.getQuestiongMark();
                 }
                 // Any correct option the user did not pick marks the row as wrong; the label is
-                // never set back here, so a recycled row keeps whatever text and colour it had
-                // from an earlier bind.
+                // first set back to its layout text and colour above, so a recycled row does not
+                // keep the result from an earlier bind.
                 if (data.getQuestionChildSelectionRight()&&!data.getQuestionChildSelectionUser()){
                     itemExamQuestionBinding.tvIsOk.setText("作答结果：错误");
                     itemExamQuestionBinding.tvIsOk.setTextColor(mContext.getResources().getColor(R.color.theme_red));
