@@ -250,6 +250,7 @@ public class ExamViewModel extends ViewModel {
              // for list paging.
              int pageIndex=0;
                  List<ExamPaperEntity> entities = getExamPaper().getValue();
+                 if (input == null) return entities;
                  entities.clear();
 
                  for(ExamPaperPojo examPaperpojo:input){
@@ -296,6 +297,7 @@ public class ExamViewModel extends ViewModel {
             int index=1;
             int pageIndex=0;
             List<ExamPaperEntity> entities =getExamPaper().getValue();
+            if (input == null) return entities;
             entities.clear();
 
             for(ExamPaperPojo examPaperpojo:input){
@@ -492,8 +494,8 @@ public class ExamViewModel extends ViewModel {
                             // The start time is cut to its first 10 characters and compared as
                             // text. It only orders correctly when both strings use the same
                             // zero-padded year-month-day layout. On the start day itself compareTo
-                            // is 0, so the exam is not yet open.
-                            if (today.compareTo(examEntity.getExamStartTime()) > 0) {
+                            // is 0, and the exam is open.
+                            if (today.compareTo(examEntity.getExamStartTime()) >= 0) {
                                 examEntity.setExaming(true);
                             } else {
                                 examEntity.setExaming(false);
@@ -617,7 +619,7 @@ public class ExamViewModel extends ViewModel {
 
                             examEntity.setExamStartTime(examListPojo.getExamStartTime().substring(0, 10));
                             String today = DateUtils.getToday();
-                            if (today.compareTo(examEntity.getExamStartTime()) > 0) {
+                            if (today.compareTo(examEntity.getExamStartTime()) >= 0) {
                                 examEntity.setExaming(true);
                             } else {
                                 examEntity.setExaming(false);
@@ -644,10 +646,14 @@ public class ExamViewModel extends ViewModel {
                         }
 
                         //是否显示解析按钮
-                        if (!examEntity.getExamLeftCount().equals("不限")) {
-                            if ((Integer.valueOf(examEntity.getExamTotalCount()) - Integer.valueOf(examEntity.getExamLeftCount())) > 0) {
-                                examEntity.setShowAnalyze(true);
+                        try {
+                            if (!examEntity.getExamLeftCount().equals("不限")) {
+                                if ((Integer.valueOf(examEntity.getExamTotalCount()) - Integer.valueOf(examEntity.getExamLeftCount())) > 0) {
+                                    examEntity.setShowAnalyze(true);
+                                }
                             }
+                        } catch (Exception e) {
+                            e.getLocalizedMessage();
                         }
                         //是否显示印章
 
@@ -743,7 +749,7 @@ public class ExamViewModel extends ViewModel {
 
                             examEntity.setExamStartTime(examListPojo.getExamStartTime().substring(0, 10));
                             String today = DateUtils.getToday();
-                            if (today.compareTo(examEntity.getExamStartTime()) > 0) {
+                            if (today.compareTo(examEntity.getExamStartTime()) >= 0) {
                                 examEntity.setExaming(true);
                             } else {
                                 examEntity.setExaming(false);
@@ -768,10 +774,14 @@ public class ExamViewModel extends ViewModel {
                         }
 
                         //是否显示解析按钮
-                        if (!examEntity.getExamLeftCount().equals("不限")) {
-                            if ((Integer.valueOf(examEntity.getExamTotalCount()) - Integer.valueOf(examEntity.getExamLeftCount())) > 0) {
-                                examEntity.setShowAnalyze(true);
+                        try {
+                            if (!examEntity.getExamLeftCount().equals("不限")) {
+                                if ((Integer.valueOf(examEntity.getExamTotalCount()) - Integer.valueOf(examEntity.getExamLeftCount())) > 0) {
+                                    examEntity.setShowAnalyze(true);
+                                }
                             }
+                        } catch (Exception e) {
+                            e.getLocalizedMessage();
                         }
                         //是否显示印章
 
@@ -930,6 +940,7 @@ public class ExamViewModel extends ViewModel {
             int index=1;
             int pageIndex=0;
             List<ResearchPaperEntity> entities = getResearchPaper().getValue();
+            if (input == null) return entities;
             entities.clear();
 
             for(ResearchPaperPojo examPaperpojo:input){
@@ -970,6 +981,7 @@ public class ExamViewModel extends ViewModel {
             int index=1;
             int pageIndex=0;
             List<ResearchPaperEntity> entities = getResearchPaper().getValue();
+            if (input == null) return entities;
             entities.clear();
             for(ResearchPaperPojo examPaperpojo:input){
                 ResearchPaperEntity entity = new ResearchPaperEntity();
