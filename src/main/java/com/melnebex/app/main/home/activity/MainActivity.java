@@ -155,13 +155,15 @@ public class MainActivity extends BaseActivity {
 
     private void initView() {
         fragments = new ArrayList<>();
-        NewHomeFragment fragment=NewHomeFragment.newInstance();
+        Fragment restoredHome = findTab(0);
+        NewHomeFragment fragment = restoredHome instanceof NewHomeFragment ? (NewHomeFragment) restoredHome : NewHomeFragment.newInstance();
         fragment.setListener(listener);
 
         fragments.add(fragment);
-        fragments.add(CourseFragment.newInstance());
-        fragments.add(MyTrainingFragment.newInstance());
-        MineFragment mineFragment=MineFragment.newInstance();
+        fragments.add(findTab(1) != null ? findTab(1) : CourseFragment.newInstance());
+        fragments.add(findTab(2) != null ? findTab(2) : MyTrainingFragment.newInstance());
+        Fragment restoredMine = findTab(3);
+        MineFragment mineFragment = restoredMine instanceof MineFragment ? (MineFragment) restoredMine : MineFragment.newInstance();
         // Invoked by the mine tab's menu; routed by the URI like the home tab's links.
         mineFragment.setListener(new OnFragmentInteractionListener() {
             @Override
@@ -173,15 +175,23 @@ public class MainActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Only the first tab is added at startup. The others are added the first time they are
+        int curTab = 0;
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragments.get(i).isAdded() && !fragments.get(i).isHidden()) curTab = i;
+        }
+        // Only the current tab is added here. The others are added the first time they are
         // shown.
-        Fragment fragment1 = fragments.get(0);
+        Fragment fragment1 = fragments.get(curTab);
         if (!fragment1.isAdded()) {
-            transaction.add(R.id.container, fragment1);
+            transaction.add(R.id.container, fragment1, "tab" + curTab);
         }
         transaction.show(fragment1);
         transaction.commit();
-        binding.setCurTab(0);
+        binding.setCurTab(curTab);
+    }
+
+    private Fragment findTab(int index) {
+        return getSupportFragmentManager().findFragmentByTag("tab" + index);
     }
 
     /**
@@ -249,7 +259,7 @@ public class MainActivity extends BaseActivity {
 
         Fragment fragment2 = fragments.get(curIndex);
         if (!fragment2.isAdded())
-            transaction.add(R.id.container, fragment2);
+            transaction.add(R.id.container, fragment2, "tab" + curIndex);
         transaction.show(fragment2);
         transaction.commit();
     }
