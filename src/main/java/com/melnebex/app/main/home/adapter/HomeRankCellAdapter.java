@@ -61,9 +61,8 @@ public class HomeRankCellAdapter extends BaseQuickAdapter<RankEntity.RankCellEnt
 
     @Override
     public int getItemCount() {
-        // The list is fixed at five rows whatever the data size; with fewer entries the base
-        // adapter is asked for items past the end of the list.
-        return 5;
+        // The list shows at most five rows, and fewer when the data holds fewer entries.
+        return Math.min(5, super.getItemCount());
     }
 
 
