@@ -74,6 +74,14 @@ public class HomeRecommendSubjectAdapter extends RecyclerView.Adapter<HomeRecomm
         RecommenaSubjectEntity entity = recommenaSubjectEntities.get(position % recommenaSubjectEntities.size());
         holder.setUrl(entity.getSubjectImg());
         holder.setData(entity);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClickListener(HomeRecommendSubjectAdapter.this, v, holder.getAdapterPosition());
+                }
+            }
+        });
 
     }
 
