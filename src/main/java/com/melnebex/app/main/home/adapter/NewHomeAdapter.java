@@ -38,7 +38,7 @@ public class NewHomeAdapter extends BaseQuickAdapter<NewHomeCellEntity, NewHomeA
         // The last entity whose tag matches wins, so every holder of one type wraps that entity's
         // own binding.
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getTag() == viewType) {
+            if (list.get(i) != null && list.get(i).getTag() == viewType) {
                 binding = list.get(i).getBinding();
             }
         }
