@@ -349,9 +349,11 @@ public class CourseFragment extends Fragment implements ClickHandler {
         courseFirstTagFlowLayout.setAdapter(firstTagAdapter);
 
         // With single selection, an empty set means the first-level tag was deselected, so the
-        // second-level list and both the ID and the flag are cleared. A non-empty set only raises
-        // the flag; the ID is filled by the tag click listener that follows.
+        // second-level list and both the ID and the flag are cleared. A non-empty set raises the
+        // flag; the ID is filled by the tag click listener that follows. Either way the
+        // second-level ID is cleared, since it belonged to the previous first-level tag.
         courseFirstTagFlowLayout.setOnSelectListener(selectPosSet -> {
+            classSecondKindID = "";
             if (selectPosSet.size() == 0) {
                 secondTagList.clear();
                 if (secondTagAdapter != null)
