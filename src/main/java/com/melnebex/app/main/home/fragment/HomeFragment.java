@@ -109,7 +109,9 @@ public class HomeFragment extends Fragment implements ClickHandler {
     private void loadData() {
         viewModel.loadBannerList().observe(this, bannerEntities -> {
             bannerCount = bannerEntities.size();
-            bannerAdapter.notifyDataSetChanged();
+            if (bannerAdapter != null) {
+                bannerAdapter.notifyDataSetChanged();
+            }
             initBannerListPosition();
             initIndicator();
             stopSlideBanner();
