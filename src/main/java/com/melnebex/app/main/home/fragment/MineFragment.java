@@ -153,6 +153,7 @@ public class MineFragment extends Fragment implements ClickHandler {
                         });
                     }
                 }
+                btnList.clear();
                 btnList.addAll(list);
 
                 initMenuView(4);
@@ -180,6 +181,7 @@ public class MineFragment extends Fragment implements ClickHandler {
             menuIndicator.setVisibility(View.GONE);
         }
 
+        binding.vpBtnPage.clearOnPageChangeListeners();
         binding.vpBtnPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
