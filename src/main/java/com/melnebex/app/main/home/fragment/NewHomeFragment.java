@@ -648,7 +648,9 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
     private void initCell() {
         //卡片列表
         rvCell = binding.rvCell;
-        rvCell.addItemDecoration(new SpaceItemDecoration(0,14));
+        if (rvCell.getItemDecorationCount() == 0) {
+            rvCell.addItemDecoration(new SpaceItemDecoration(0,14));
+        }
         newHomeAdapter = new NewHomeAdapter(initCardByOrder());
         rvCell.setAdapter(newHomeAdapter);
 
@@ -820,8 +822,8 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
         homeRecommendSubjectAdapter = new HomeRecommendSubjectAdapter(getContext(),
                 viewModel.getRecommendSublistList().getValue());//从model中获取数据
         homeRecommendSubjectAdapter.setOnItemClickListener((adapter, view, position) -> {//设置点击栏目动作
-            RecommendTrainingEntity data = viewModel.getRecommendTrainingList().getValue().get(position % viewModel.getRecommendTrainingList().getValue().size());
-            CommonUtils.log("Recommend Entity ---------------> "+data.getEndTime());
+            Object data = viewModel.getRecommendSublistList().getValue().get(position % viewModel.getRecommendSublistList().getValue().size());
+            CommonUtils.log("Recommend Entity ---------------> "+data);
 
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
@@ -862,8 +864,8 @@ public class NewHomeFragment extends Fragment implements ClickHandler {
         homeRecommendTrainingAdapter = new HomeRecommendSubjectAdapter(getContext(),
                 viewModel.getRecommendSublistList().getValue());//从model中获取数据
         homeRecommendTrainingAdapter.setOnItemClickListener((adapter, view, position) -> {//设置点击栏目动作
-            RecommendTrainingEntity data = viewModel.getRecommendTrainingList().getValue().get(position % viewModel.getRecommendTrainingList().getValue().size());
-            CommonUtils.log("Recommend Entity ---------------> "+data.getEndTime());
+            Object data = viewModel.getRecommendSublistList().getValue().get(position % viewModel.getRecommendSublistList().getValue().size());
+            CommonUtils.log("Recommend Entity ---------------> "+data);
 
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
