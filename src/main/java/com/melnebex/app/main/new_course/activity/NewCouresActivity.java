@@ -165,6 +165,7 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
     private long start_time_point;
     private boolean isVoice = false;
     private boolean isCollect = false;
+    private boolean isXmlVideo = false;
 
     private Handler handler = new Handler();
     private Timer timer;
@@ -402,6 +403,8 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Chapters play only after the user has joined the course. The check reads the
                 // last loaded base info.
+                if (viewModel.getCourseBaseInfoEntity().getValue() == null)
+                    return;
                 if (!viewModel.getCourseBaseInfoEntity().getValue().isClassIsAdd()) {
                     DialogUtils.showSimpleDialog(NewCouresActivity.this, "请先加入课程");
                     return;
@@ -800,7 +803,7 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
                     stopLooper();
                     // With a clip list, xmlVideoIndex already points one past the clip that just
                     // ended. That is the same value as the 0-based index of the next clip.
-                    if (viewModel.getXmlVideoList().getValue() != null && viewModel.getXmlVideoList().getValue().size() > 0) {
+                    if (isXmlVideo && viewModel.getXmlVideoList().getValue() != null && viewModel.getXmlVideoList().getValue().size() > 0) {
 
                         // When a next clip exists, it starts playing from 0 and the index advances
                         // again.
@@ -926,6 +929,7 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
         // With no source type, the floating player stays hidden and nothing else changes.
         if (entity.getClassPlaySource() == null)
             return;
+        isXmlVideo = SOURCE_OTHER.equals(entity.getClassPlaySource()) || SOURCE_SINGLE.equals(entity.getClassPlaySource()) || SOURCE_MIRCO.equals(entity.getClassPlaySource());
         switch (entity.getClassPlaySource()) {
             case SOURCE_MP4:
                 playerViewSwitcher(true);
@@ -955,7 +959,10 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
                     }
                     if (xmlVideoEntities != null && xmlVideoEntities.size() > 0) {
                         // An index past the end is clamped to the last clip. An index below 0,
-                        // such as from a value of 0, is not clamped here.
+                        // such as from a value of 0, is clamped to the first clip.
+                        if (xmlVideoIndex < 0) {
+                            xmlVideoIndex = 0;
+                        }
                         if (xmlVideoIndex >= xmlVideoEntities.size()) {
                             xmlVideoIndex = xmlVideoEntities.size() - 1;
                         }
@@ -989,6 +996,9 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
                         xmlVideoIndex = 0;
                     }
                     if (xmlVideoEntities != null && xmlVideoEntities.size() > 0) {
+                        if (xmlVideoIndex < 0) {
+                            xmlVideoIndex = 0;
+                        }
                         if (xmlVideoIndex >= xmlVideoEntities.size()) {
                             xmlVideoIndex = xmlVideoEntities.size() - 1;
                         }
@@ -1013,6 +1023,9 @@ public class NewCouresActivity extends BaseActivity implements ClickHandler {
                         xmlVideoIndex = 0;
                     }
                     if (xmlVideoEntities != null && xmlVideoEntities.size() > 0) {
+                        if (xmlVideoIndex < 0) {
+                            xmlVideoIndex = 0;
+                        }
                         if (xmlVideoIndex >= xmlVideoEntities.size()) {
                             xmlVideoIndex = xmlVideoEntities.size() - 1;
                         }
