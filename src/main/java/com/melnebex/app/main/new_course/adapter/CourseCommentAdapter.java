@@ -54,10 +54,12 @@ public class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentEntity, 
 
         public void setData(CourseCommentEntity entity) {
             itemCourseCommentBinding.setEntity(entity);
-            // Only the first reply is bound. A comment with no replies keeps whatever reply entity
-            // a recycled holder last had, because nothing clears it. A null reply array throws.
+            // Only the first reply is bound. A comment with no replies clears the reply entity
+            // a recycled holder last had. A null reply array throws.
             if (entity.getReplyArray().size() > 0) {
                 itemCourseCommentBinding.setReplyEntity(entity.getReplyArray().get(0));
+            } else {
+                itemCourseCommentBinding.setReplyEntity(null);
             }
             // The second apply adds the circle crop on top of the shared options, so the avatar is
             // cropped round while still showing the placeholder during loading.
