@@ -38,8 +38,8 @@ public class CourseInfoAdapter extends BaseQuickAdapter<CourseInfoEntity, Course
 
     @Override
     public int getItemCount() {
-        // Counts the constructor list, not the adapter's current data.
-        return list.size();
+        // Counts the adapter's current data.
+        return getData().size();
     }
 
     class ViewHolder extends BaseViewHolder {
