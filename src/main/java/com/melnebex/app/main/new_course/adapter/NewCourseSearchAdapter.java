@@ -56,8 +56,8 @@ public class NewCourseSearchAdapter extends BaseQuickAdapter<NewCourseSearchEnti
 
     @Override
     public int getItemCount() {
-        // Counts the constructor list; a null list throws here.
-        return list.size();
+        // Counts the adapter's current data, including headers and footers.
+        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {
@@ -74,9 +74,14 @@ public class NewCourseSearchAdapter extends BaseQuickAdapter<NewCourseSearchEnti
             // Loaded on every bind so a recycled row replaces the previous image; the placeholder
             // shows until the load finishes.
             Glide.with(mContext).load(entity.getClassImage()).apply(options).into(binding.ivPic);
-            // Buttons are only ever made visible, never hidden again. A recycled row that showed
-            // more parts keeps those extra buttons, with old labels, when it binds an entity with
-            // fewer parts, none, or a null array.
+            // All buttons are hidden first, so a recycled row shows only the buttons for the
+            // bound entity's parts.
+            binding.tvPart1.setVisibility(View.GONE);
+            binding.tvPart2.setVisibility(View.GONE);
+            binding.tvPart3.setVisibility(View.GONE);
+            binding.tvPart4.setVisibility(View.GONE);
+            binding.tvPart5.setVisibility(View.GONE);
+            binding.tvPart6.setVisibility(View.GONE);
             if (entity.getPartArray() != null ) {
 
                 if (entity.getPartArray().size() > 0) {
