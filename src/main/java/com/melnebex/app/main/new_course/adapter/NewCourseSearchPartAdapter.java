@@ -37,10 +37,9 @@ public class NewCourseSearchPartAdapter extends BaseQuickAdapter<NewCourseSearch
 
     @Override
     public int getItemCount() {
-        // Size comes from the list given at construction, so that list must be non-null and must
-        // be the one being changed. Swapping in a new list through the base adapter's data setters
-        // leaves this count stale.
-        return list.size();
+        // Size comes from the base adapter's current data, including any header, footer and
+        // load-more rows.
+        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {
