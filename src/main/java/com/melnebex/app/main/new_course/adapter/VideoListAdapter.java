@@ -18,7 +18,7 @@ import java.util.List;
 public class VideoListAdapter extends BaseQuickAdapter<XmlVideoEntity, VideoListAdapter.ViewHolder> {
     /**
      * This field shadows the base adapter's own data field inside this class. getItemCount reads
-     * this copy, so both must refer to the same list.
+     * the base adapter's list instead of this copy.
      */
     private List<XmlVideoEntity> data;
 
@@ -34,9 +34,8 @@ public class VideoListAdapter extends BaseQuickAdapter<XmlVideoEntity, VideoList
 
     @Override
     public int getItemCount() {
-        // A null constructor list throws here, and a list replaced through the base adapter's
-        // setters is not seen.
-        return data.size();
+        // The base adapter's list is never null and follows its setters.
+        return getData().size();
     }
 
     @Override
