@@ -362,9 +362,9 @@ public class CourseViewModel extends ViewModel {
                         // would throw here.
                         examEntity.setExamStartTime(examListPojo.getExamStartTime().substring(0, 10));
                         String today = DateUtils.getToday();
-                        // Comparison is strict, so on the start day itself the exam counts as not
+                        // Inclusive comparison: on the start day itself the exam counts as
                         // started.
-                        if (today.compareTo(examEntity.getExamStartTime()) > 0) {
+                        if (today.compareTo(examEntity.getExamStartTime()) >= 0) {
                             examEntity.setExaming(true);
                         } else {
                             examEntity.setExaming(false);
@@ -372,9 +372,9 @@ public class CourseViewModel extends ViewModel {
                         }
 
                     }
-                    // The end-date check runs after the start-date check and overrides it. When
-                    // both dates are present, a future start followed by a valid end date leaves
-                    // the exam marked as active while still keeping the "not started" tip.
+                    // The end-date check runs after the start-date check. A passed end date
+                    // disables the exam; otherwise the start-date result stands, and with no
+                    // start date the exam is active.
                     if (!TextUtils.isEmpty(examListPojo.getExamEndTime())) {
                         examEntity.setExamEndTime(examListPojo.getExamEndTime().substring(0, 10));
                         String today = DateUtils.getToday();
@@ -382,7 +382,7 @@ public class CourseViewModel extends ViewModel {
                         if (today.compareTo(examEntity.getExamEndTime()) > 0) {
                             examEntity.setExaming(false);
                             examEntity.setExamTip("考试已过期");
-                        } else {
+                        } else if (TextUtils.isEmpty(examListPojo.getExamStartTime())) {
                             examEntity.setExaming(true);
                         }
 
