@@ -296,14 +296,15 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
             layoutTrainingRequireBinding.setEntity(trainingCourseEntity);
             if (trainingCourseEntity == null) return;
             if (trainingCourseEntity.getCourseList() == null) return;
+            requireList.clear();
             // For example, 9 courses keep the first 6 and initClassRequire(true) adds the "more"
             // footer. Exactly 6 courses keeps all 6 with no footer.
             if (trainingCourseEntity.getCourseList().size() > MAX_COURSE_COUNTS) {
                 for (int i = 0; i < MAX_COURSE_COUNTS; i++) {
                     requireList.add(trainingCourseEntity.getCourseList().get(i));
                 }
-                // Every emission recreates the adapter. requireList is not cleared here, so a
-                // second emission appends to the first.
+                // Every emission recreates the adapter. requireList is cleared above, so a
+                // second emission replaces the first.
                 initClassRequire(true);
 
             } else {
@@ -318,6 +319,7 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
             layoutTrainingOptionBinding.setEntity(trainingCourseEntity);
             if (trainingCourseEntity == null) return;
             if (trainingCourseEntity.getCourseList() == null) return;
+            optionList.clear();
             if (trainingCourseEntity.getCourseList().size() > MAX_COURSE_COUNTS) {
                 for (int i = 0; i < MAX_COURSE_COUNTS; i++) {
                     optionList.add(trainingCourseEntity.getCourseList().get(i));
@@ -353,6 +355,10 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
         //必修课
         viewModel.loadCourseRquire(trainingId, 0).observe(this, (trainingCourseEntity) -> {
             layoutTrainingRequireBinding.setEntity(trainingCourseEntity);
+            if (trainingCourseEntity == null || trainingCourseEntity.getCourseList() == null) {
+                refreshLayout.setRefreshing(false);
+                return;
+            }
             requireList.clear();
             if (trainingCourseEntity.getCourseList().size() > MAX_COURSE_COUNTS) {
                 for (int i = 0; i < MAX_COURSE_COUNTS; i++) {
@@ -372,6 +378,7 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
         //选修课
         viewModel.loadCourseOption(trainingId, 0).observe(this, (trainingCourseEntity) -> {
             layoutTrainingOptionBinding.setEntity(trainingCourseEntity);
+            if (trainingCourseEntity == null || trainingCourseEntity.getCourseList() == null) return;
             optionList.clear();
             if (trainingCourseEntity.getCourseList().size() > MAX_COURSE_COUNTS) {
                 for (int i = 0; i < MAX_COURSE_COUNTS; i++) {
@@ -684,6 +691,11 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
         @Override
         public int getCount() {
             return fragments.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragments.get(position));
         }
     }
 
@@ -1302,6 +1314,7 @@ public class NewTrainingActivity extends BaseActivity implements ClickHandler, V
 
             if (!binding.etComment.getText().toString().equals("")) {
                 viewModel.sendTeacherMessage(trainingId, binding.etComment.getText().toString()).observe(this, (trainingApplyState) -> {
+                    if (trainingApplyState == null || trainingApplyState.getState() == null) return;
                     if (trainingApplyState.getState().equals("1")) {
                         DialogUtils.showSimpleDialog(this, "提交成功，等待管理员审核后显示");
                         binding.etComment.setText("");
