@@ -49,9 +49,11 @@ public class TrainingSettingActivity extends BaseActivity implements ClickHandle
     private List<NewHomeCellEntity> getCardOrder(){
         String jsonString = CeiSharedPreferences.getInstance().getCardOrder(trainingId);
         Gson mgson = new Gson();
-        // A null or empty stored string makes Gson return null, and initView then throws on the
-        // loop.
+        // A null or empty stored string makes Gson return null, so an empty list is used instead.
         List<NewHomeCellEntity> entities =  mgson.fromJson(jsonString,new TypeToken<List<NewHomeCellEntity>>(){}.getType());
+        if(entities == null){
+            entities = Collections.emptyList();
+        }
         // Kept in mlist so switch changes edit these same objects and saveShowState writes them
         // back.
         mlist = entities;
