@@ -184,10 +184,9 @@ public class MenuFragment extends Fragment implements ClickHandler {
             List<MenuBtnEntity> list = new ArrayList<>();
             for (MenuBtnEntity trainingBtnEntity : trainingBtnEntities) {
 
-                // A single entry without a tag ends the whole callback, so mlist keeps its earlier
-                // contents and none of the entries gathered so far are shown.
+                // An entry without a tag is skipped; the remaining entries are still processed.
                 if (trainingBtnEntity.getTag() == null) {
-                    return;
+                    continue;
                 }
                 switch (trainingBtnEntity.getTag()) {
                     case "require":
