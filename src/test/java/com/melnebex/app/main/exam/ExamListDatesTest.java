@@ -23,11 +23,13 @@ import com.melnebex.app.start.Screens;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
- * When an exam can be entered: after its start day, up to and including its end day; before, it
+ * When an exam can be entered: from its start day up to and including its end day; before, it
  * is "not started", after, "expired". The exam list (all its pages, and a training's) and the
  * training page's exam card apply the same rule. A row's 查看解析 opens the exam's analysis.
  */
@@ -36,6 +38,10 @@ public class ExamListDatesTest extends ServerTest {
     /** Public exams besides the seed's: one expired, nine open ones, and another not started, last. */
     private void addExams() throws Exception {
         JsonArray exams = serverList("exams");
+        // 年度理论知识测试 and 培训班结业考试 start today.
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00";
+        exams.get(0).getAsJsonObject().addProperty("start", today);
+        exams.get(3).getAsJsonObject().addProperty("start", today);
         JsonObject notStarted = exams.get(4).getAsJsonObject();
         exams.add(copy(notStarted, "306", "往年能力测评", "2020-01-01 00:00", "2020-12-31 23:59"));
         for (int i = 1; i <= 9; i++) {

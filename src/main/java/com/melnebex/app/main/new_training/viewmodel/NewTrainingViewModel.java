@@ -557,9 +557,9 @@ public class NewTrainingViewModel extends  ViewModel{
                         // throws here.
                         examListEntity.setExamStartTime(examPojo.getExamStartTime().substring(0,10));
                         String today = DateUtils.getToday();
-                        // Strict comparison: on the start day itself the exam counts as not
+                        // Inclusive comparison: on the start day itself the exam counts as
                         // started.
-                        if( today.compareTo( examListEntity.getExamStartTime() ) >0 ){
+                        if( today.compareTo( examListEntity.getExamStartTime() ) >=0 ){
                             examListEntity.setExaming(true);
                         }else{
                             examListEntity.setExaming(false);
