@@ -288,12 +288,12 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
                 if(binding.layoutPlayerSmall.getRoot().getVisibility() != View.GONE) {
                     binding.layoutPlayerSmall.getRoot().setVisibility(View.GONE);
                 }
-                // The child-count checks assume the surface is the only child that can be in or
-                // out of these frames; each frame holds at most one surface.
+                // The full frame also holds the control overlay, so the surface is added back only
+                // when it has no parent; each frame holds at most one surface.
                 if(binding.layoutPlayerSmall.contentFrame.getChildCount() > 0) {
                     binding.layoutPlayerSmall.contentFrame.removeView(surfaceView);
                 }
-                if(binding.layoutPlayer.contentFrame.getChildCount() <= 0) {
+                if(surfaceView.getParent() == null) {
                     binding.layoutPlayer.contentFrame.addView(surfaceView, 0);
                 }
             } else {
@@ -683,7 +683,7 @@ public class CourseDetailActivity extends BaseActivity implements ClickHandler {
             Glide.with(this).load(courseEntity.getCoverUrl()).apply(requestOptions).into(binding.ivCover);
         } else {
             binding.layoutPlayer.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutPlayerSmall.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutPlayerSmall.getRoot().setVisibility(View.GONE);
             binding.ivCover.setVisibility(View.GONE);
 
             // Video type 1 is played as HLS and type 2 as a plain file through the extractor
