@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 /**
  * The album page (CourseDetailActivity) against the server stand-in: it opens with the album's
- * detail, its score, the user's score row and the empty comment list; the favourite button stores
+ * detail, its credit, its score, the user's score row and the empty comment list; the favourite button stores
  * the favourite.
  */
 public class CourseDetailTest extends ServerTest {
@@ -28,10 +28,11 @@ public class CourseDetailTest extends ServerTest {
     @Test
     public void albumOpensWithItsDetailAndScoreAndIsFavourited() throws Exception {
         login("zhangsan", "Abc12345!");
+        serverList("courses").get(0).getAsJsonObject().addProperty("credit", "2.3");
         CourseDetailActivity detail = open(CourseDetailActivity.class, CourseDetailActivity.INTENT_COURSE_ID, "201",
                 CourseDetailActivity.INTENT_COURSE_NAME, "习近平新时代中国特色社会主义思想概论",
                 CourseDetailActivity.INTENT_COURSE_TYPE, "0").get();
-        waitForText(detail, "王教授 省委党校教授", "4.5");
+        waitForText(detail, "王教授 省委党校教授", "4.5", "2.3");
         assertTrue(texts(detail).containsAll(Arrays.asList("人评分", "我的评分", "课程评论", "暂无评论")));
 
         View favourite = detail.findViewById(R.id.ib_favorite);

@@ -29,6 +29,7 @@ import com.melnebex.app.shared_preferences.CeiSharedPreferences;
 import com.melnebex.app.utils.DateUtils;
 import com.melnebex.app.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
@@ -132,11 +133,11 @@ public class CourseViewModel extends ViewModel {
                             String scoreString = detailAlbumResponse.getClassCredit();
                             if (!TextUtils.isEmpty(scoreString)) {
                                 // Splits the credit into whole and tenths digit, e.g. "2.5" gives
-                                // 2 and 5. Float rounding can drop the tenth, e.g. 2.3 may give 2
-                                // and 2.
+                                // 2 and 5. The tenth is taken from the decimal form, so 2.3 gives 2
+                                // and 3.
                                 Float score = Float.parseFloat(scoreString);
                                 courseEntity.setScoreInteger(score.intValue());
-                                courseEntity.setScoreDecimal((int) ((score - score.intValue()) * 10));
+                                courseEntity.setScoreDecimal(new BigDecimal(score.toString()).remainder(BigDecimal.ONE).movePointRight(1).intValue());
                             }
                             courseEntity.setSummary(detailAlbumResponse.getClassInfo());
                             courseEntity.setFavorite(detailAlbumResponse.getIsCollected().equals("1"));
