@@ -114,6 +114,7 @@ public class DateUtils {
         calendarYesterdayFirst.set(Calendar.HOUR_OF_DAY, 0);
         calendarYesterdayFirst.set(Calendar.MINUTE, 0);
         calendarYesterdayFirst.set(Calendar.SECOND, 0);
+        calendarYesterdayFirst.set(Calendar.MILLISECOND, 0);
 
         Calendar calendarYesterdayLast = Calendar.getInstance();
         calendarYesterdayLast.add(Calendar.DATE, -1);
@@ -139,7 +140,7 @@ public class DateUtils {
         String dateString = null;
         if (calendar.after(calendarYesterdayLast) && calendar.before(calendarTommrowFirst)) {
             dateString = "今日";
-        } else if (calendar.after(calendarYesterdayFirst) && calendar.before(calendarYesterdayLast)) {
+        } else if (!calendar.before(calendarYesterdayFirst) && calendar.before(calendarYesterdayLast)) {
             dateString = "昨日";
         } else if (!calendar.before(calendarTommrowFirst) && calendar.before(calendarTommrowLast)) {
             dateString = "明日";
@@ -189,7 +190,7 @@ public class DateUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         ParsePosition pos = new ParsePosition(0);
         Date deadDate = formatter.parse(deadLine, pos);
-        Date Today = new Date(System.currentTimeMillis());
+        Date Today = formatter.parse(formatter.format(new Date(System.currentTimeMillis())), new ParsePosition(0));
         long diff = ((Date) deadDate).getTime() - ((Date) Today).getTime();// 这样得到的差值是毫秒级别
         int days = (int) (diff / (1000 * 60 * 60 * 24)) + 1;
         return days;
