@@ -23,9 +23,10 @@ public class StatuBarUtils {
             window.getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                             | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            // setStatusBarColor exists only from API 21, so this line needs API 21 even though the
-            // guard checks 19.
-            window.setStatusBarColor(Color.TRANSPARENT);
+            // setStatusBarColor exists only from API 21, so this call has its own API 21 guard.
+            if (Build.VERSION.SDK_INT >= 21) {
+                window.setStatusBarColor(Color.TRANSPARENT);
+            }
         }
     }
 
