@@ -68,9 +68,12 @@ public class CarouselIndicator extends LinearLayout {
             addView(dotView);
         }
 
-        // currentIndex must be below indicatorCount here, or getChildAt returns null and this
-        // throws.
-        getChildAt(currentIndex).setSelected(true);
+        // currentIndex may be out of range here; then getChildAt returns null and no dot is
+        // selected.
+        View current = getChildAt(currentIndex);
+        if (current != null) {
+            current.setSelected(true);
+        }
     }
 
     public void setIndicatorCount(int count){
