@@ -86,9 +86,9 @@ public class CircleProgress extends View {
         if (a.hasValue(1)) {
             iconDrawable = a.getDrawable(1);
             iconDrawable.setCallback(this);
-            // The icon must be a BitmapDrawable; other drawable types fail this cast.
-            iconWidth = ((BitmapDrawable)iconDrawable).getBitmap().getWidth();
-            iconHeight = ((BitmapDrawable)iconDrawable).getBitmap().getHeight();
+            // The icon's intrinsic size is used for its drawn bounds.
+            iconWidth = iconDrawable.getIntrinsicWidth();
+            iconHeight = iconDrawable.getIntrinsicHeight();
         }
         //设置属性
         normalColor = a.getColor(3, getResources().getColor(R.color.colorBackground));
