@@ -214,6 +214,20 @@ public class ExamScoreView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loadingStatus == LoadingStatus.STATUS_LOADING && !loadingAnimator.isStarted()) {
+            loadingAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        loadingAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
@@ -244,8 +258,8 @@ public class ExamScoreView extends View {
         /**
          * 圆的中心点坐标为（circleX,circleY） 矩阵的中心点
          */
-        circleX = contentWidth / 2f;
-        circleY = contentHeight / 2f;
+        circleX = paddingLeft + contentWidth / 2f;
+        circleY = paddingTop + contentHeight / 2f;
 
         /**
         固定圆的半径，内容宽度的五分之一
@@ -297,8 +311,8 @@ public class ExamScoreView extends View {
         // This centres the glyph box vertically: half the leftover height above the text, then
         // minus top, which is negative, to reach the baseline.
         mTextBaseLine = (float) ((contentHeight - fontMetrics.bottom + fontMetrics.top) / 2.0f - fontMetrics.top);
-        // The text is offset by padding, but the circles and ticks use circleX and circleY without
-        // padding, so nonzero padding shifts the number away from the dial centre.
+        // The text is offset by padding, as are circleX and circleY, so the number stays on the
+        // dial centre.
         canvas.drawText(String.valueOf(mScore), paddingLeft + contentWidth / 2, paddingTop + mTextBaseLine, mTextPaint);
 
         // 101 ticks, 0 to 100 inclusive, at 2.7 degrees each span 270 degrees, starting at -225
