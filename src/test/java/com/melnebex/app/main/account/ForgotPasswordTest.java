@@ -20,7 +20,7 @@ import com.melnebex.app.start.Screens;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J13, J14: a forgotten password, reset by proving the phone (picture and SMS code), then set anew. */
+/** A forgotten password, reset by proving the phone (picture and SMS code), then set anew. */
 public class ForgotPasswordTest extends ServerTest {
 
     @Test

@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J5 codes 1007 and 1008: a first login leads to completing the profile (J11), an unbound
- * training account to its activation (J12); afterwards each account logs in normally.
+ * Login codes 1007 and 1008: a first login leads to completing the profile, an unbound
+ * training account to its activation; afterwards each account logs in normally.
  */
 public class LoginCodesTest extends ServerTest {
 

@@ -33,7 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The login screen: its checks before sending (J5), the eye (J7), the agreements (J8), auto-login (J4). */
+/** The login screen: its checks before sending, the eye, the agreements, auto-login. */
 public class LoginScreenTest extends ServerTest {
 
     @Before

@@ -18,7 +18,7 @@ import com.melnebex.app.start.Screens;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J9: registering from the login screen with the picture code and the SMS code, and its checks. */
+/** Registering from the login screen with the picture code and the SMS code, and its checks. */
 public class RegisterTest extends ServerTest {
 
     private void pickType(RegisterActivity1 register) throws InterruptedException {

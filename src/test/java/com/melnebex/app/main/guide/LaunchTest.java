@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: after the first launch (StartTest) the agreement is asked again only for a new app version. */
+/** After the first launch (StartTest) the agreement is asked again only for a new app version. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -23,7 +23,7 @@ import com.melnebex.app.start.Screens;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J5 code 1009 and J16: a weak password must be changed, with the old one, the rules and the picture code. */
+/** Login code 1009: a weak password must be changed, with the old one, the rules and the picture code. */
 public class ChangePasswordTest extends ServerTest {
 
     @Test

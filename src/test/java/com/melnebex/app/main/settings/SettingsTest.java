@@ -32,7 +32,7 @@ import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 settings (switches, rows, logout), J18 the cache screen, J19 the manual update check. */
+/** Settings (switches, rows, logout), the cache screen, the manual update check. */
 public class SettingsTest extends ServerTest {
 
     private static SettingsActivity open() {
