@@ -191,7 +191,7 @@ public class DateUtils {
         ParsePosition pos = new ParsePosition(0);
         Date deadDate = formatter.parse(deadLine, pos);
         Date Today = formatter.parse(formatter.format(new Date(System.currentTimeMillis())), new ParsePosition(0));
-        long diff = ((Date) deadDate).getTime() - ((Date) Today).getTime();// 这样得到的差值是毫秒级别
+        long diff = deadDate.getTime() - Today.getTime();// 这样得到的差值是毫秒级别
         int days = (int) (diff / (1000 * 60 * 60 * 24)) + 1;
         return days;
     }

@@ -20,7 +20,7 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
 
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        ItemOrgCellBinding binding = (ItemOrgCellBinding) DataBindingUtil.inflate(
+        ItemOrgCellBinding binding = DataBindingUtil.inflate(
                 mLayoutInflater, mLayoutResId, parent, false);
         ViewHolder holder=new ViewHolder(binding);
         return holder;

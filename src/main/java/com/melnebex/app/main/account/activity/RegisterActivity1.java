@@ -50,7 +50,7 @@ public class RegisterActivity1 extends BaseActivity implements ClickHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityZhuceBinding) DataBindingUtil.setContentView(this, R.layout.activity_zhuce);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_zhuce);
         binding.setHandler(this);
         myCountDownTimer = new MyCountDownTimer(60000, 1000);
 
