@@ -22,8 +22,7 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemOrgCellBinding binding = DataBindingUtil.inflate(
                 mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder=new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

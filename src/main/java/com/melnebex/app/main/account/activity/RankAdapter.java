@@ -29,8 +29,7 @@ public class RankAdapter extends BaseQuickAdapter<ProfessionalEntity, RankAdapte
         // The binding is inflated from the layout id given to the constructor, so that layout must
         // generate ItemRankBinding.
         ItemRankBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
 

@@ -25,8 +25,7 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Inflating with DataBindingUtil lets each holder keep the binding for its row.
         ItemOrgCellBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

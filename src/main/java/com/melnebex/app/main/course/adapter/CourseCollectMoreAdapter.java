@@ -44,8 +44,7 @@ public class CourseCollectMoreAdapter extends BaseQuickAdapter<CourseCollectEnti
         // Inflating through DataBindingUtil instead of the base holder is what lets setData reach
         // the binding; the layout passed in must be a data-binding layout of this item type.
         ItemCourseCollectMoreBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     class ViewHolder extends BaseViewHolder {

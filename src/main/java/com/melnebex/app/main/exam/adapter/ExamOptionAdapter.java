@@ -30,8 +30,7 @@ public class ExamOptionAdapter extends BaseQuickAdapter<ExamPaperEntity.ExamQues
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemExamOptionBinding itemExamOptionBinding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemExamOptionBinding);
-        return viewHolder;
+        return new ViewHolder(itemExamOptionBinding);
     }
 
     @Override

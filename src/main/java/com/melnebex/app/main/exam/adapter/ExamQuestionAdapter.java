@@ -47,8 +47,7 @@ public class ExamQuestionAdapter extends BaseQuickAdapter<ExamPaperEntity.ExamQu
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemExamQuestionBinding itemExamQuestionBinding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemExamQuestionBinding);
-        return viewHolder;
+        return new ViewHolder(itemExamQuestionBinding);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class HomeworkAdapter extends BaseQuickAdapter<HomeworkEntity, HomeworkAd
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemMyHomeworkBinding itemMyHomeworkBinding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemMyHomeworkBinding);
-        return viewHolder;
+        return new ViewHolder(itemMyHomeworkBinding);
     }
 
     @Override

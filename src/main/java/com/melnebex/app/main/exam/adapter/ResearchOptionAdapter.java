@@ -30,8 +30,7 @@ public class ResearchOptionAdapter extends BaseQuickAdapter<ResearchPaperEntity.
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemResearchOptionBinding itemResearchOptionBinding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemResearchOptionBinding);
-        return viewHolder;
+        return new ViewHolder(itemResearchOptionBinding);
     }
 
     @Override

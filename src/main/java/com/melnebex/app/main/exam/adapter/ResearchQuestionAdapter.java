@@ -51,8 +51,7 @@ public class ResearchQuestionAdapter extends BaseQuickAdapter<ResearchPaperEntit
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemResearchQuestionBinding itemResearchQuestionBinding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemResearchQuestionBinding);
-        return viewHolder;
+        return new ViewHolder(itemResearchQuestionBinding);
     }
 
     @Override

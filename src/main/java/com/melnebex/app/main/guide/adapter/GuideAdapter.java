@@ -34,8 +34,7 @@ public class GuideAdapter extends BaseQuickAdapter<Integer, GuideAdapter.GuideVi
         // Inflates through data binding so bound layouts work; the holder reads the view by id,
         // not through the binding.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutResId, parent, false);
-        GuideViewHolder viewHolder = new GuideViewHolder(binding.getRoot());
-        return viewHolder;
+        return new GuideViewHolder(binding.getRoot());
     }
 
     public static class GuideViewHolder extends BaseViewHolder {

@@ -52,8 +52,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     @Override
     public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_banner_list, parent, false);
-        BannerViewHolder viewHolder = new BannerViewHolder(binding.getRoot());
-        return viewHolder;
+        return new BannerViewHolder(binding.getRoot());
     }
 
     @Override

@@ -39,8 +39,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseListEntity, CourseAdap
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemCourseBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     class ViewHolder extends BaseViewHolder {

@@ -40,8 +40,7 @@ public class CourseCenterAdapter extends BaseQuickAdapter<CourseCenterCourseEnti
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemCourseCenterCourseBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     class ViewHolder extends BaseViewHolder {

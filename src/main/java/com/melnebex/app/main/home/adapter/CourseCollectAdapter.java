@@ -54,8 +54,7 @@ public class CourseCollectAdapter extends BaseQuickAdapter<CourseCollectEntity, 
         if (viewType == 0){
             binding.ivSplit.setVisibility(View.GONE);
         }
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     class ViewHolder extends BaseViewHolder {

@@ -36,8 +36,7 @@ public class HomeClassAdapter extends BaseQuickAdapter<RecommendClassEntity, Hom
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemHomeClassBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     /**

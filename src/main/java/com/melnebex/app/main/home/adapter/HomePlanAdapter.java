@@ -34,8 +34,7 @@ public class HomePlanAdapter extends BaseQuickAdapter<PlanEntity, HomePlanAdapte
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemHomePlanBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class HomeRankAdapter extends BaseQuickAdapter<RankEntity, HomeRankAdapte
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemHomeRankBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class HomeRankCellAdapter extends BaseQuickAdapter<RankEntity.RankCellEnt
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemHomeRankCellBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class HomeTodoAdapter extends BaseQuickAdapter<TodoEntity, HomeTodoAdapte
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemHomeTodoBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     /**

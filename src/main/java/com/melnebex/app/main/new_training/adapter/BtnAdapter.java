@@ -32,8 +32,7 @@ public class BtnAdapter extends BaseQuickAdapter<MenuBtnEntity, BtnAdapter.ViewH
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Inflated through data binding so each holder keeps its ItemBtnBinding for setEntity.
         ItemBtnBinding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     class ViewHolder extends BaseViewHolder {

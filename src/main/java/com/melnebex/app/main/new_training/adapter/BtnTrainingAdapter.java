@@ -31,8 +31,7 @@ public class BtnTrainingAdapter extends BaseQuickAdapter<MenuBtnEntity, BtnTrain
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Data binding inflation gives each holder its ItemBtn1Binding.
         ItemBtn1Binding binding = DataBindingUtil.inflate(mLayoutInflater, mLayoutResId, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     class ViewHolder extends BaseViewHolder {

@@ -40,8 +40,7 @@ public class CourseMoreAdapter extends BaseQuickAdapter<TrainingCourseEntity.Cou
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Data binding inflation lets the holder set the entity on the item layout.
         ItemTrainingCourseMoreBinding binding = DataBindingUtil.inflate(mLayoutInflater,mLayoutResId,parent,false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     public class ViewHolder extends BaseViewHolder {

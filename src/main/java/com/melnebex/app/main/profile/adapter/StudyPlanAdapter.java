@@ -29,8 +29,7 @@ public class StudyPlanAdapter extends BaseQuickAdapter<StudyPlanEntity, StudyPla
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         View convertView = mLayoutInflater.inflate(mLayoutResId, parent, false);
-        ViewHolder viewHolder = new ViewHolder(convertView);
-        return viewHolder;
+        return new ViewHolder(convertView);
     }
 
 
