@@ -12,10 +12,8 @@ import com.melnebex.app.databinding.ItemOrgCellBinding;
 import java.util.List;
 
 public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.ViewHolder> {
-    private List<OrgEntity> list;
     public OrgCellAdapter(int layoutResId, List<OrgEntity> data){
         super(layoutResId,data);
-        this.list=data;
     }
 
     @Override
@@ -28,11 +26,6 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
     @Override
     protected void convert(ViewHolder helper, OrgEntity item) {
         helper.setData(item);
-    }
-
-    @Override
-    public int getItemCount() {
-        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {

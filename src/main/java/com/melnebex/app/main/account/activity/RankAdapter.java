@@ -16,13 +16,9 @@ import java.util.List;
  * setting views by id.
  */
 public class RankAdapter extends BaseQuickAdapter<ProfessionalEntity, RankAdapter.ViewHolder> {
-    private List<ProfessionalEntity> list;
-
     public RankAdapter(int layoutResId, List<ProfessionalEntity> data) {
         super(layoutResId, data);
-        list = data;
     }
-
 
     @Override
     protected ViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
@@ -32,18 +28,9 @@ public class RankAdapter extends BaseQuickAdapter<ProfessionalEntity, RankAdapte
         return new ViewHolder(binding);
     }
 
-
     @Override
     protected void convert(ViewHolder helper, ProfessionalEntity item) {
         helper.setData(item);
-    }
-
-    /**
-     * The count comes from the base adapter's current data and extra rows.
-     */
-    @Override
-    public int getItemCount() {
-        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {

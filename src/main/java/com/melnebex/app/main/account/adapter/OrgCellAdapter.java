@@ -15,10 +15,8 @@ import java.util.List;
  * Adapter for a list of OrgEntity rows; row binding is done through ItemOrgCellBinding.
  */
 public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.ViewHolder> {
-    private List<OrgEntity> list ;
     public OrgCellAdapter(int layoutResId, List<OrgEntity> data) {
         super(layoutResId, data);
-        list = data;
     }
 
     @Override
@@ -31,12 +29,6 @@ public class OrgCellAdapter extends BaseQuickAdapter<OrgEntity, OrgCellAdapter.V
     @Override
     protected void convert(ViewHolder helper, OrgEntity item) {
         helper.setData(item);
-    }
-
-    @Override
-    public int getItemCount() {
-        // The count comes from the base adapter's current data and extra rows.
-        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {

@@ -17,11 +17,8 @@ import java.util.List;
  * Course material rows, with the icon chosen from the material type code.
  */
 public class CourseInfoAdapter extends BaseQuickAdapter<CourseInfoEntity, CourseInfoAdapter.ViewHolder> {
-    private List<CourseInfoEntity> list;
-
     public CourseInfoAdapter(int layoutResId, @Nullable List<CourseInfoEntity> data) {
         super(layoutResId, data);
-        this.list = data;
     }
 
     @Override
@@ -33,12 +30,6 @@ public class CourseInfoAdapter extends BaseQuickAdapter<CourseInfoEntity, Course
     @Override
     protected void convert(ViewHolder helper, CourseInfoEntity item) {
         helper.setData(item);
-    }
-
-    @Override
-    public int getItemCount() {
-        // Counts the adapter's current data.
-        return getData().size();
     }
 
     class ViewHolder extends BaseViewHolder {

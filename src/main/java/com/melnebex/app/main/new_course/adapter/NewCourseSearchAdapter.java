@@ -20,12 +20,10 @@ import java.util.List;
  * Search results showing a course image plus up to six numbered part buttons.
  */
 public class NewCourseSearchAdapter extends BaseQuickAdapter<NewCourseSearchEntity, NewCourseSearchAdapter.ViewHolder> {
-    private List<NewCourseSearchEntity> list;
     private RequestOptions options;
 
     public NewCourseSearchAdapter(int layoutResId, @Nullable List<NewCourseSearchEntity> data) {
         super(layoutResId, data);
-        this.list = data;
         // One shared options object, so every result image uses the same crop and placeholder.
         options = new RequestOptions().centerCrop().placeholder(R.drawable.default_image);
     }
@@ -52,12 +50,6 @@ public class NewCourseSearchAdapter extends BaseQuickAdapter<NewCourseSearchEnti
     @Override
     protected void convert(ViewHolder helper, NewCourseSearchEntity item) {
         helper.setData(item);
-    }
-
-    @Override
-    public int getItemCount() {
-        // Counts the adapter's current data, including headers and footers.
-        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {

@@ -16,11 +16,8 @@ import java.util.List;
  * Rows for the individual parts of a search result, bound purely through data binding.
  */
 public class NewCourseSearchPartAdapter extends BaseQuickAdapter<NewCourseSearchEntity.CourseSearchPart, NewCourseSearchPartAdapter.ViewHolder> {
-    private List<NewCourseSearchEntity.CourseSearchPart> list;
-
     public NewCourseSearchPartAdapter(int layoutResId, @Nullable List<NewCourseSearchEntity.CourseSearchPart> data) {
         super(layoutResId, data);
-        this.list = data;
     }
 
     @Override
@@ -32,13 +29,6 @@ public class NewCourseSearchPartAdapter extends BaseQuickAdapter<NewCourseSearch
     @Override
     protected void convert(ViewHolder helper, NewCourseSearchEntity.CourseSearchPart item) {
         helper.setData(item);
-    }
-
-    @Override
-    public int getItemCount() {
-        // Size comes from the base adapter's current data, including any header, footer and
-        // load-more rows.
-        return super.getItemCount();
     }
 
     class ViewHolder extends BaseViewHolder {

@@ -16,26 +16,13 @@ import java.util.List;
  * Video rows built from XML-parsed entries.
  */
 public class VideoListAdapter extends BaseQuickAdapter<XmlVideoEntity, VideoListAdapter.ViewHolder> {
-    /**
-     * This field shadows the base adapter's own data field inside this class. getItemCount reads
-     * the base adapter's list instead of this copy.
-     */
-    private List<XmlVideoEntity> data;
-
     public VideoListAdapter(int layoutResId, @Nullable List<XmlVideoEntity> data) {
         super(layoutResId, data);
-        this.data = data;
     }
 
     @Override
     protected void convert(ViewHolder helper, XmlVideoEntity item) {
         helper.setEntity(item);
-    }
-
-    @Override
-    public int getItemCount() {
-        // The base adapter's list is never null and follows its setters.
-        return getData().size();
     }
 
     @Override
