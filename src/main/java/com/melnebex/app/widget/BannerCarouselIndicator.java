@@ -83,6 +83,7 @@ public class BannerCarouselIndicator extends View {
         indicatorCount = count;
         //设置width、height
         this.setMeasuredDimension((int)(lineWidth + space)* count, DisplayUtil.dip2px(getContext(),8));
+        requestLayout();
         postInvalidate();
     }
 

@@ -108,6 +108,7 @@ public class GuideLayoutManager extends RecyclerView.LayoutManager {
 
             //重置当前偏移量
             offsetX = 0;
+            requestLayout();
         }
     }
 

@@ -3,6 +3,8 @@ package com.melnebex.app.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.melnebex.app.R;
 
@@ -36,5 +38,8 @@ public class TipDialog extends Dialog {
         // The content view is set here, so the layout is inflated when the dialog is first shown
         // and not at construction.
         setContentView(R.layout.layout_tip_dialog);
+        ((ImageView) findViewById(R.id.iv_tip)).setImageResource(TIP_DRAWABLE);
+        ((TextView) findViewById(R.id.tv_tip_title)).setText(title);
+        ((TextView) findViewById(R.id.tv_tip_message)).setText(message);
     }
 }

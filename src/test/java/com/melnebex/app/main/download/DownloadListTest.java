@@ -9,10 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnebex.app.R;
 import com.melnebex.app.main.download.activity.DownloadListActivity;
+import com.melnebex.app.main.download.entity.DownloadListEntity;
+import com.melnebex.app.main.download.viewmodel.DownloadListViewModel;
+import com.melnebex.app.main.download.viewmodel.DownloadMoreListViewModel;
 import com.melnebex.app.main.new_course.CourseScreens;
 import com.melnebex.app.main.new_course.entity.CourseBaseInfoEntity;
 import com.melnebex.app.main.new_course.entity.CourseChapterEntity;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * My downloads (DownloadListActivity): nothing downloaded yet, then the chapters the course page
@@ -58,7 +63,11 @@ public class DownloadListTest {
         RecyclerView chapters = downloads.findViewById(R.id.rv_downloaded);
         Screens.waitFor("the course's chapters", () -> chapters.isShown() && chapters.getAdapter().getItemCount() == 2);
         assertTrue(Screens.texts(downloads).contains("习近平新时代中国特色社会主义思想概论"));
+        // Back from the chapters in edit mode ends it there, and the course list shows no select boxes.
+        downloads.findViewById(R.id.tv_edit).performClick();
         downloads.onBackPressed();
+        assertTrue(noneShowSelect(ViewModelProviders.of(downloads).get(DownloadMoreListViewModel.class).getDownloadList().getValue()));
+        assertTrue(noneShowSelect(ViewModelProviders.of(downloads).get(DownloadListViewModel.class).getDownloadList().getValue()));
         assertEquals(View.VISIBLE, courses.getVisibility());
         waitForText(downloads, "我的下载");
 
@@ -68,6 +77,10 @@ public class DownloadListTest {
         Screens.waitForToast("删除成功");
         waitForText(downloads, "暂无下载内容");
         waitForText(open(DownloadListActivity.class).get(), "暂无下载内容");
+    }
+
+    private static boolean noneShowSelect(List<DownloadListEntity> rows) {
+        return rows.stream().noneMatch(DownloadListEntity::isShowSelect);
     }
 
     /** What the course page's download records for a chapter (its task id, course and chapter). */

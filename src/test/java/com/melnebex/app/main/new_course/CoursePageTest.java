@@ -106,6 +106,12 @@ public class CoursePageTest extends ServerTest {
         closeDialog();
         reload(screen);
         waitForText(page, "第三讲的案例很实用");
+
+        // A comment the server never gets is reported as failed.
+        server.stop();
+        comment.setText("第四讲也很好");
+        comment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitForToast("评论失败");
     }
 
     @Test

@@ -80,4 +80,18 @@ public class ChangePasswordTest extends ServerTest {
         assertEquals("查看", text(change, R.id.tv_show));
         assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType() & InputType.TYPE_MASK_VARIATION);
     }
+
+    @Test
+    public void aChangeTheServerNeverGetsIsReportedAsFailed() throws Exception {
+        Intent intent = new Intent().putExtra("oldPaw", "123456");
+        ResetPasswordActivity change = Robolectric.buildActivity(ResetPasswordActivity.class, intent).setup().get();
+        type(change, R.id.old_password, "123456");
+        type(change, R.id.new_password, "Lisi_2024");
+        type(change, R.id.confirm_password, "Lisi_2024");
+        type(change, R.id.et_check_code, "0000");
+        server.stop();
+        tap(change, R.id.btn_confirm);
+        waitForToast("其他错误,修改失败");
+        assertFalse(change.isFinishing());
+    }
 }

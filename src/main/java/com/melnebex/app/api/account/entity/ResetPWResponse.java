@@ -2,12 +2,16 @@ package com.melnebex.app.api.account.entity;
 
 /**
  * Reply of updateSeakPwd.do. state: "0" changed, "1" picture code wrong, "2" account wrong, "3" old
- * password wrong.
+ * password wrong; a failed call carries its code.
  */
 public class ResetPWResponse {
     private String state;
 
     public String getState() {
         return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
     }
 }

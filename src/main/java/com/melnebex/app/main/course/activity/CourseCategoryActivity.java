@@ -22,6 +22,8 @@ import com.melnebex.app.main.home.viewmodel.CourseListViewModel;
 import com.melnebex.app.main.home.viewmodel.CourseTypeViewModel;
 import com.melnebex.app.main.training.activity.CourseDetailActivity;
 
+import java.util.ArrayList;
+
 /**
  * Course browser filtered by three tab rows: category, year, and order (all/hot/new). Each
  * selection reloads the list with all three values.
@@ -99,6 +101,7 @@ public class CourseCategoryActivity extends BaseActivity implements ClickHandler
         });
 
         rvList = binding.rvCourse;
+        adapter = new CourseAdapter(R.layout.item_course, new ArrayList<>());
         adapter.setEnableLoadMore(true);
         // The course id and name go to the detail screen, and COURSE_TYPE is always "1" from this
         // list.

@@ -100,8 +100,8 @@ public class DownloadListActivity extends BaseActivity implements ClickHandler {
     }
 
     private void showCourses() {
-        isShowChapters = false;
         setEdit(false);
+        isShowChapters = false;
         binding.tvTitle.setText(R.string.download_title);
         binding.rvDownloaded.setVisibility(View.GONE);
         binding.rvDownloading.setVisibility(View.VISIBLE);

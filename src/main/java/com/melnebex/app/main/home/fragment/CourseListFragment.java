@@ -18,6 +18,8 @@ import com.melnebex.app.main.home.adapter.CourseAdapter;
 import com.melnebex.app.main.home.viewmodel.CourseListViewModel;
 import com.melnebex.app.widget.circlerefresh.CircleRefreshLayout;
 
+import java.util.ArrayList;
+
 public class CourseListFragment extends Fragment {
     private static final String ARGUMENT_TYPE = "TYPE_ID";
     private String typeId;
@@ -68,6 +70,7 @@ public class CourseListFragment extends Fragment {
             }
         });
         rvList = binding.rvList;
+        adapter = new CourseAdapter(R.layout.item_course, new ArrayList<>());
         adapter.isUseEmpty(true);
         adapter.setEmptyView(R.layout.layout_list_empty);
         rvList.setAdapter(adapter);

@@ -145,10 +145,10 @@ public class RemoteAccountDataSource implements AccountDataSource {
                 LocalAccountDataSource.getInstance().add(userInfo);
             }
 
-            // Failures leave the LiveData unset; observers get no signal at all.
+            // A failure gives null.
             @Override
             public void onFailure(int code, String msg) {
-
+                data.setValue(null);
             }
         });
 
@@ -390,7 +390,9 @@ public class RemoteAccountDataSource implements AccountDataSource {
 
             @Override
             public void onFailure(int code, String msg) {
-
+                ResetPWResponse resetPWResponse = new ResetPWResponse();
+                resetPWResponse.setState(String.valueOf(code));
+                data.setValue(resetPWResponse);
             }
         });
 

@@ -52,8 +52,7 @@ public class RemoteCommentDataSource implements CommentDataSource {
         final MutableLiveData<BaseResponsePojo> data = new MutableLiveData<>();
         BaseRequest<MyCommentRequestPojo> requestPojo = new BaseRequest<>(pojo);
         // BaseCallback splits the result into onSuccess and onFailure. Only a non-null body is
-        // published, so on failure the returned LiveData never gets a value and observers see
-        // nothing.
+        // published on success; a failure is published with its code as the state.
         commentAPI.saveMyComment(requestPojo).enqueue(new BaseCallback<BaseResponsePojo>() {
             @Override
             public void onSuccess(BaseResponsePojo response) {
@@ -64,6 +63,9 @@ public class RemoteCommentDataSource implements CommentDataSource {
             @Override
             public void onFailure(int code, String message) {
                 CommonUtils.log("saveMyComment");
+                BaseResponsePojo baseResponsePojo = new BaseResponsePojo();
+                baseResponsePojo.setState(String.valueOf(code));
+                data.setValue(baseResponsePojo);
             }
         });
         return data;
